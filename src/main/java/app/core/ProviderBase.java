@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Declares no members. Subclasses only share this common type.
+ */
+public abstract class ProviderBase {
+}

@@ -1,0 +1,117 @@
+package app.ipl;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+
+import java.util.ArrayList;
+
+import activity.BackCallback;
+import adapter.PlayerAdapter;
+import common.AdsInitializer;
+import model.MatchItem;
+
+/**
+ * Fixed squad list for one team; the tag "IPL23_CSK" is passed in two places and both must match.
+ */
+public class CskSquadFragment extends Fragment {
+    ArrayList players;
+    PlayerAdapter adapter;
+
+    ListView listView;
+
+    @Override
+    public void p0(Bundle savedInstanceState) {
+        super.p0(savedInstanceState);
+
+
+        BackCallback callback = new BackCallback(true) {
+
+
+            @Override
+            public void handleOnBackPressed() {
+
+                AdsInitializer.initialize(l(),"IPL23_CSK");
+
+
+                FragmentTransaction Sq = l().e0().o();
+                // A new TeamsFragment is built on every back press, so no state from an earlier
+                // one carries over.
+                Sq.n(2131296630,new TeamsFragment());
+
+                Sq.g();
+            }
+        };
+        p1().c().addCallback(this, callback);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        // attachToRoot is false because the fragment system attaches the returned view itself.
+        View rootView = inflater.inflate(2131492921, container, false);
+        // A fresh list on every view creation keeps rows from doubling when the view is rebuilt.
+        players = new ArrayList();
+        AdsInitializer.initialize(l(),"IPL23_CSK");
+        // Every squad layout must hold a ListView with id 2131296285, or setAdapter below fails on
+        // null.
+        listView = (ListView)rootView.findViewById(2131296285);
+
+
+        // Team squad entries.
+        players.add(new MatchItem(2131165350,T(2131821002),T(2131820620),T(2131820639),T(2131820734)));
+        // Twenty-five rows share the same first argument. "Null" here is literal text, not a null
+        // reference, and only the first row has something else in that slot.
+        players.add(new MatchItem(2131165350,T(2131820849),T(2131821089),"Null",T(2131820734)));
+        players.add(new MatchItem(2131165350,T(2131820681),T(2131820620),"Null",T(2131820927)));
+        players.add(new MatchItem(2131165350,T(2131820976),T(2131820620),"Null",T(2131820734)));
+        players.add(new MatchItem(2131165350,T(2131821024),T(2131820620),"Null",T(2131820734)));
+        players.add(new MatchItem(2131165350,T(2131821069),T(2131820620),"Null",T(2131820734)));
+        players.add(new MatchItem(2131165350,T(2131820590),T(2131820620),"Null",T(2131820734)));
+        players.add(new MatchItem(2131165350,T(2131820972),T(2131820588),"Null",T(2131820927)));
+        players.add(new MatchItem(2131165350,T(2131820989),T(2131820588),"Null",T(2131820734)));
+        players.add(new MatchItem(2131165350,T(2131821075),T(2131820588),"Null",T(2131820734)));
+        players.add(new MatchItem(2131165350,T(2131821013),T(2131820588),"Null",T(2131820694)));
+        players.add(new MatchItem(2131165350,T(2131820595),T(2131820588),"Null",T(2131820734)));
+        players.add(new MatchItem(2131165350,T(2131820675),T(2131820588),"Null",T(2131820734)));
+        // This row passes literal text in the last slot instead of a T(...) value.
+        players.add(new MatchItem(2131165350,T(2131820742),T(2131820588),"Null","Jamie Overton"));
+        players.add(new MatchItem(2131165350,T(2131820753),T(2131820588),"Null",T(2131820734)));
+        players.add(new MatchItem(2131165350,T(2131820982),T(2131820588),"Null",T(2131820734)));
+        players.add(new MatchItem(2131165350,T(2131820990),T(2131820588),"Null",T(2131820734)));
+        players.add(new MatchItem(2131165350,T(2131821030),T(2131820588),"Null",T(2131820734)));
+        players.add(new MatchItem(2131165350,T(2131820757),T(2131820631),"Null",T(2131820734)));
+        players.add(new MatchItem(2131165350,T(2131820932),T(2131820631),"Null",T(2131820578)));
+        players.add(new MatchItem(2131165350,T(2131820913),T(2131820631),"Null",T(2131820734)));
+        players.add(new MatchItem(2131165350,T(2131820719),T(2131820631),"Null",T(2131820734)));
+        players.add(new MatchItem(2131165350,T(2131820922),T(2131820631),"Null",T(2131820612)));
+        players.add(new MatchItem(2131165350,T(2131821032),T(2131820631),"Null",T(2131820734)));
+        players.add(new MatchItem(2131165350,T(2131820832),T(2131820631),"Null","Sri Lanka"));
+
+
+
+        adapter = new PlayerAdapter(rootView.getContext(),
+
+                2131492950, players);
+
+
+        listView.setAdapter(adapter);
+        rootView.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                // Returning true consumes touches that no child takes, so they do not pass to
+                // views behind this one.
+                return true;
+            }
+        });
+
+
+        return rootView;
+    }
+}

@@ -1,0 +1,114 @@
+package app.ipl;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+
+import java.util.ArrayList;
+
+import activity.BackCallback;
+import adapter.PlayerAdapter;
+import common.AdsInitializer;
+import model.MatchItem;
+
+/**
+ * Fixed squad list for one team; "IPL23_DC" is passed on view creation and on back, and both must
+ * match.
+ */
+public class DcSquadFragment extends Fragment {
+    ArrayList players;
+    PlayerAdapter adapter;
+
+    ListView listView;
+
+    @Override
+    public void p0(Bundle savedInstanceState) {
+        super.p0(savedInstanceState);
+
+        BackCallback callback = new BackCallback(true) {
+
+
+
+            @Override
+            public void handleOnBackPressed() {
+
+
+                AdsInitializer.initialize(l(),"IPL23_DC");
+
+                FragmentTransaction Sq = l().e0().o();
+                // A new TeamsFragment is built on every back press with 2131296630, the same id
+                // all squad screens pass.
+                Sq.n(2131296630,new TeamsFragment());
+
+                Sq.g();
+            }
+        };
+       p1().c().addCallback(this, callback);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        // attachToRoot stays false; the fragment system attaches the returned view.
+        View rootView = inflater.inflate(2131492922, container, false);
+        AdsInitializer.initialize(l(),"IPL23_DC");
+        // The list is recreated with each view, so rows never accumulate across rebuilds.
+        players = new ArrayList();
+        // This id is shared with the other squad layouts; a layout without it leaves listView
+        // null.
+        listView = (ListView)rootView.findViewById(2131296285);
+
+
+        // Team squad entries.
+        players.add(new MatchItem(2131165357,T(2131820614),T(2131820588),T(2131820639),T(2131820734)));
+        // Twenty-three rows in insertion order. The fourth slot holds the literal text "Null"
+        // everywhere but the first row, so compare text, not null.
+        players.add(new MatchItem(2131165357,T(2131820759),T(2131821089),"Null",T(2131820734)));
+        players.add(new MatchItem(2131165357,T(2131820725),T(2131820620),"Null",T(2131820694)));
+        players.add(new MatchItem(2131165357,T(2131820741),T(2131820620),"Null",T(2131820612)));
+        players.add(new MatchItem(2131165357,T(2131820756),T(2131820620),"Null",T(2131820734)));
+        players.add(new MatchItem(2131165357,T(2131820702),T(2131820620),"Null",T(2131821040)));
+        players.add(new MatchItem(2131165357,T(2131820688),T(2131820620),"Null",T(2131821040)));
+        players.add(new MatchItem(2131165357,T(2131820576),T(2131820620),"Null",T(2131820734)));
+        players.add(new MatchItem(2131165357,T(2131821061),T(2131820620),"Null",T(2131821040)));
+        players.add(new MatchItem(2131165357,T(2131821014),T(2131820588),"Null",T(2131820734)));
+        players.add(new MatchItem(2131165357,T(2131820608),T(2131820588),"Null",T(2131820734)));
+        players.add(new MatchItem(2131165357,T(2131820671),T(2131820588),"Null",T(2131820734)));
+        players.add(new MatchItem(2131165357,T(2131821076),T(2131820588),"Null",T(2131820734)));
+        players.add(new MatchItem(2131165357,T(2131820582),T(2131820588),"Null",T(2131820734)));
+        players.add(new MatchItem(2131165357,T(2131820807),T(2131820588),"Null",T(2131820734)));
+        players.add(new MatchItem(2131165357,T(2131821060),T(2131820588),"Null",T(2131820734)));
+        players.add(new MatchItem(2131165357,T(2131820801),T(2131820588),"Null",T(2131820734)));
+        players.add(new MatchItem(2131165357,T(2131820839),T(2131820631),"Null",T(2131820612)));
+        players.add(new MatchItem(2131165357,T(2131821053),T(2131820631),"Null",T(2131820734)));
+        players.add(new MatchItem(2131165357,T(2131820847),T(2131820631),"Null",T(2131820734)));
+        players.add(new MatchItem(2131165357,T(2131820914),T(2131820631),"Null",T(2131820734)));
+        players.add(new MatchItem(2131165357,T(2131820690),T(2131820631),"Null",T(2131820734)));
+        players.add(new MatchItem(2131165357,T(2131820763),T(2131820631),"Null",T(2131820734)));
+
+
+        adapter = new PlayerAdapter(rootView.getContext(),
+
+                2131492950, players);
+
+
+        listView.setAdapter(adapter);
+        rootView.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                // Consumes touches that no child handles, keeping them from reaching views behind
+                // this one.
+                return true;
+            }
+        });
+
+
+        return rootView;
+    }
+}

@@ -1,0 +1,123 @@
+package app.ipl;
+
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+
+import activity.BackCallback;
+import common.AdConfig;
+import common.AdsInitializer;
+
+/**
+ * Shows the live score page in a WebView, or an offline layout when no network is found.
+ */
+public class LiveFragment extends Fragment {
+    private ProgressDialog progressDialog;
+    private WebView webView;
+    private LinearLayout offlineLayout;
+
+    @Override
+    public void p0(Bundle savedInstanceState) {
+        super.p0(savedInstanceState);
+
+        BackCallback callback = new BackCallback(true) {
+
+
+            @Override
+            public void handleOnBackPressed() {
+
+
+                AdsInitializer.initialize(l(), "IPL23_LiveFragment");
+                FragmentTransaction Sq = l().e0().o();
+                // Back here builds a MatchFragment rather than a TeamsFragment as the squad
+                // screens do.
+                Sq.n(2131296630, new MatchFragment());
+
+                Sq.g();
+            }
+        };
+        p1().c().addCallback(this, callback);
+    }
+
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+
+
+                             Bundle savedInstanceState) {
+        View rootView = inflater.inflate(2131492925, container, false);
+        AdsInitializer.initialize(l(), "IPL23_LiveFragment");
+
+        progressDialog= new ProgressDialog(s());
+
+        webView = (WebView) rootView.findViewById(2131296955);
+        offlineLayout = (LinearLayout) rootView.findViewById(2131296707);
+
+
+
+        // A plain WebViewClient keeps followed links inside this WebView instead of handing them
+        // to a browser.
+        webView.setWebViewClient(new WebViewClient());
+        webView.clearCache(true);
+        // History is cleared so canGoBack starts false and back leaves the page instead of
+        // stepping into old entries.
+        webView.clearHistory();
+        webView.getSettings().setDomStorageEnabled(true);
+        webView.getSettings().setJavaScriptEnabled(true);
+
+        webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
+        webView.getSettings().setBuiltInZoomControls(true);
+
+        // Checked once per view creation; a connection that comes back later does not load the
+        // page here.
+        if (!NetworkUtil.isNetworkAvailable(rootView.getContext())) {
+
+            webView.setVisibility(View.GONE);
+            offlineLayout.setVisibility(View.VISIBLE);
+
+        }
+        else {
+
+            webView.loadUrl(AdConfig.liveScoreUrl);
+        }
+
+
+        webView.setOnKeyListener(new View.OnKeyListener() {
+            @Override
+            public boolean onKey(View v, int keyCode, KeyEvent event) {
+                if (event.getAction() == KeyEvent.ACTION_DOWN) {
+                    switch (keyCode) {
+                        case KeyEvent.KEYCODE_BACK:
+
+
+
+                            if( webView != null){
+                                if (webView.canGoBack()) {
+                                    webView.goBack();
+                                    return true;
+                                }
+                                // Reached only when the page has no history left to step back
+                                // through.
+                                p1().onBackPressed();
+                            }
+                    }
+                }
+
+                // Every key event is consumed, so none reaches the WebView's own key handling.
+                return true;
+            }
+        });
+
+
+        return rootView;
+    }
+}

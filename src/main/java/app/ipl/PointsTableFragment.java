@@ -1,0 +1,86 @@
+package app.ipl;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import backpress.BackCallback;
+import ads.AdsInitializer;
+
+/**
+ * Shows an external page in a WebView when a network is available. Otherwise it shows the
+ * parentLayout container and never loads the page.
+ */
+public class PointsTableFragment extends Fragment {
+
+    LinearLayout container;
+    WebView webView;
+
+
+    com.google.firebase.database.FirebaseDatabase database = com.google.firebase.database.FirebaseDatabase.getInstance();
+    com.google.firebase.database.DatabaseReference pointsTableRef = database.e("Config").child("pointtable");
+
+
+    @Override
+    public void p0(Bundle savedInstanceState) {
+        super.p0(savedInstanceState);
+        // back press returns to the matches screen
+        p1().c().h(this, new BackCallback(true) {
+            @Override
+            public void onBackPressed() {
+                // Same placement key as in onCreateView.
+                AdsInitializer.loadAds(PointsTableFragment.this.l(), "IPL23_PointstableFrag");
+                androidx.fragment.app.FragmentTransaction fragmentTransaction = PointsTableFragment.this.l().e0().o();
+                fragmentTransaction.n(R.id.main_container, new MatchFragment());
+                fragmentTransaction.g();
+            }
+        });
+
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+        View view  = inflater.inflate(R.layout.points_table_fragment, container, false);
+        AdsInitializer.loadAds(l(), "IPL23_PointstableFrag");
+
+        // The parameter named container shadows this field, so the "this." is what makes the
+        // field, not the parameter, receive the view.
+        this.container = view.findViewById(R.id.parentLayout);
+        webView = view.findViewById(R.id.pointsTab);
+
+        // Checked once per view creation. If the network returns later, the page stays unloaded
+        // until the view is recreated.
+        if (!NetworkUtil.isNetworkAvailable(view.getContext())) {
+            this.container.setVisibility(View.VISIBLE);
+        }
+        else {
+            this.container.setVisibility(View.GONE);
+
+            // A plain WebViewClient keeps link navigation inside this WebView rather than handing
+            // it to another app.
+            webView.setWebViewClient(new WebViewClient());
+            // Passing true clears disk files too, so each load fetches the page afresh.
+            webView.clearCache(true);
+            webView.clearHistory();
+            webView.getSettings().setDomStorageEnabled(true);
+            // All settings are applied before loadUrl so they take effect for this load.
+            webView.getSettings().setJavaScriptEnabled(true);
+            webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
+            webView.loadUrl("https://www.iplt20.com/points-table/men");
+        }
+
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(s());
+        linearLayoutManager.I2(true);
+        linearLayoutManager.H2(true);
+
+        return view;
+    }
+}

@@ -1,0 +1,196 @@
+package app.ipl;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import androidx.fragment.app.Fragment;
+
+import backpress.BackCallback;
+import ads.AdsInitializer;
+import adapters.PlayerAdapter;
+import models.MatchItem;
+
+import java.util.ArrayList;
+
+/**
+ * Squad screen for one team, built from a fixed list in code. All rows use the rr drawable and the
+ * row_item layout, inside players_rr.
+ */
+public class RajasthanRoyalsFragment extends Fragment {
+
+    PlayerAdapter adapter;
+    ArrayList items;
+    ListView listView;
+
+    @Override
+    public void p0(Bundle savedInstanceState) {
+        super.p0(savedInstanceState);
+        // back press returns to the teams list
+        p1().c().h(this, new BackCallback(true) {
+            @Override
+            public void onBackPressed() {
+                // Uses the same placement key as onCreateView, keeping this screen's ad loads
+                // under one key.
+                AdsInitializer.loadAds(RajasthanRoyalsFragment.this.l(), "IPL23_RR");
+                androidx.fragment.app.FragmentTransaction fragmentTransaction = RajasthanRoyalsFragment.this.l().e0().o();
+                // Creates a new teams screen on each back press and puts it in main_container in
+                // place of the current contents.
+                fragmentTransaction.n(R.id.main_container, new TeamsFragment());
+                fragmentTransaction.g();
+            }
+        });
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.players_rr, container, false);
+        // Runs on each view creation, so a rebuilt view loads ads again.
+        AdsInitializer.loadAds(l(), "IPL23_RR");
+        // A new list per view, so recreating the view never doubles the squad.
+        items = new ArrayList();
+        listView = view.findViewById(R.id.listview);
+
+        // The captain string appears only in this first entry's fourth argument. The others pass
+        // the literal "Null". There are 20 entries, handed on in the order added.
+        items.add(new MatchItem(R.drawable.rr,
+                T(R.string.sanju_samson),
+                T(R.string.england),
+                T(R.string.captain),
+                T(R.string.dash)));     // add items to the arrayList
+
+        items.add(new MatchItem(R.drawable.rr,
+                T(R.string.riyan_parag),
+                T(R.string.mumbai_indians),
+                "Null",
+                T(R.string.dash)));     // add items to the arrayList
+
+        items.add(new MatchItem(R.drawable.rr,
+                T(R.string.yashasvi_jaiswal),
+                T(R.string.mumbai_indians),
+                "Null",
+                T(R.string.dash)));     // add items to the arrayList
+
+        items.add(new MatchItem(R.drawable.rr,
+                T(R.string.jos_butler),
+                T(R.string.mumbai_indians),
+                "Null",
+                T(R.string.dash)));    // add items to the arrayList
+
+        items.add(new MatchItem(R.drawable.rr,
+                T(R.string.shimron_hetmyer),
+                T(R.string.mumbai_indians),
+                "Null",
+                T(R.string.singapore)));    // add items to the arrayList
+
+        items.add(new MatchItem(R.drawable.rr,
+                T(R.string.rr_player_6),
+                T(R.string.mumbai_indians),
+                "Null",
+                T(R.string.dash)));     // add items to the arrayList
+
+        items.add(new MatchItem(R.drawable.rr,
+                T(R.string.ravichandran_ashwin),
+                T(R.string.england),
+                "Null",
+                T(R.string.dash)));     // add items to the arrayList
+
+        items.add(new MatchItem(R.drawable.rr,
+                T(R.string.ravi_bishnoi),
+                T(R.string.mumbai_indians),
+                "Null",
+                T(R.string.dash)));     // add items to the arrayList
+
+        items.add(new MatchItem(R.drawable.rr,
+                T(R.string.prasidh_krishna),
+                T(R.string.hyderabad),
+                "Null",
+                T(R.string.dash)));     // add items to the arrayList
+
+        items.add(new MatchItem(R.drawable.rr,
+                T(R.string.shubham_garhwal),
+                T(R.string.hyderabad),
+                "Null",
+                T(R.string.dash)));     // add items to the arrayList
+
+        items.add(new MatchItem(R.drawable.rr,
+                T(R.string.dome_pared),
+                T(R.string.chennai_super_kings),
+                "Null",
+                T(R.string.windies)));     // add items to the arrayList
+
+        // This entry and the next pass a literal as the last argument instead of a string
+        // resource.
+        items.add(new MatchItem(R.drawable.rr,
+                T(R.string.kuldev_sen),
+                T(R.string.chennai_super_kings),
+                "Null",
+                "Sri Lanka"));    // add items to the arrayList
+
+        items.add(new MatchItem(R.drawable.rr,
+                T(R.string.awesh_khan),
+                T(R.string.mumbai_indians),
+                "Null",
+                "Sri Lanka"));     // add items to the arrayList
+
+        items.add(new MatchItem(R.drawable.rr,
+                T(R.string.karun_nair),
+                T(R.string.chennai_super_kings),
+                "Null",
+                T(R.string.dash)));     // add items to the arrayList
+
+        items.add(new MatchItem(R.drawable.rr,
+                T(R.string.rr_player_15),
+                T(R.string.mumbai_indians),
+                "Null",
+                T(R.string.dash)));     // add items to the arrayList
+
+        items.add(new MatchItem(R.drawable.rr,
+                T(R.string.devdutt),
+                T(R.string.chennai_super_kings),
+                "Null",
+                T(R.string.dash)));     // add items to the arrayList
+
+        items.add(new MatchItem(R.drawable.rr,
+                T(R.string.navdeep_saini),
+                T(R.string.chennai_super_kings),
+                "Null",
+                T(R.string.afghanistan)));     // add items to the arrayList
+
+        items.add(new MatchItem(R.drawable.rr,
+                T(R.string.control),
+                T(R.string.chennai_super_kings),
+                "Null",
+                T(R.string.south_africa)));     // add items to the arrayList
+
+        items.add(new MatchItem(R.drawable.rr,
+                T(R.string.rr_player_19),
+                T(R.string.chennai_super_kings),
+                "Null",
+                T(R.string.dash)));     // add items to the arrayList
+
+        items.add(new MatchItem(R.drawable.rr,
+                T(R.string.obed_mchoy),
+                T(R.string.chennai_super_kings),
+                "Null",
+                T(R.string.dash)));     // add items to the arrayList
+
+        // The list is full before the adapter is created. Nothing adds to it afterwards, so new
+        // rows go above this line.
+        adapter = new PlayerAdapter(view.getContext(), R.layout.row_item, items);
+        listView.setAdapter(adapter);
+        // consume all touches on the root view
+        view.setOnTouchListener(new View.OnTouchListener(){
+            @Override
+            public boolean onTouch(View View, MotionEvent event) {
+                // Returning true keeps touches that reach the root from falling through to views
+                // beneath. The list still handles its own touches, since children get each event
+                // first.
+                return true; } });
+
+        return view;
+    }
+}

@@ -1,0 +1,44 @@
+package app.viewmodel;
+
+import V4.l_2;
+
+import androidx.lifecycle.q_2;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.List;
+
+public final class ViewModelFactoryBuilder {
+
+    private final List initializers;
+
+    public ViewModelFactoryBuilder() {
+        this.initializers = new ArrayList();
+    }
+
+
+    /**
+     * Registration order is kept, and it matters: for a class added twice, the later initializer
+     * wins in the factory.
+     */
+    public final void addInitializer(b5.b_2 clazz, l_2 initializer) {
+
+        this.initializers.add(
+                new ViewModelInitializer(
+                        U4.a_2.a(clazz),
+                        initializer
+                )
+        );
+    }
+
+    public final q_2.b_2 build() {
+
+        Collection initializerList = this.initializers;
+
+        // Snapshot of the list at build time; initializers added after build never reach the
+        // returned factory.
+        ViewModelInitializer[] initializerArray = (ViewModelInitializer[]) initializerList.toArray(new ViewModelInitializer[0]);
+        return new ViewModelFactory((ViewModelInitializer[]) Arrays.copyOf(initializerArray, initializerArray.length));
+    }
+}
