@@ -12,9 +12,9 @@ import androidx.fragment.app.FragmentTransaction;
 
 import java.util.ArrayList;
 
-import activity.BackCallback;
-import adapter.PlayerAdapter;
-import common.AdsInitializer;
+import androidx.activity.OnBackPressedCallback;
+import app.ipl2.PlayerAdapter;
+import ads.AdsInitializer;
 import model.MatchItem;
 
 /**
@@ -31,13 +31,13 @@ public class CskSquadFragment extends Fragment {
         super.p0(savedInstanceState);
 
 
-        BackCallback callback = new BackCallback(true) {
+        OnBackPressedCallback callback = new OnBackPressedCallback(true) {
 
 
             @Override
             public void handleOnBackPressed() {
 
-                AdsInitializer.initialize(l(),"IPL23_CSK");
+                AdsInitializer.loadAds(l(),"IPL23_CSK");
 
 
                 FragmentTransaction Sq = l().e0().o();
@@ -58,7 +58,7 @@ public class CskSquadFragment extends Fragment {
         View rootView = inflater.inflate(2131492921, container, false);
         // A fresh list on every view creation keeps rows from doubling when the view is rebuilt.
         players = new ArrayList();
-        AdsInitializer.initialize(l(),"IPL23_CSK");
+        AdsInitializer.loadAds(l(),"IPL23_CSK");
         // Every squad layout must hold a ListView with id 2131296285, or setAdapter below fails on
         // null.
         listView = (ListView)rootView.findViewById(2131296285);

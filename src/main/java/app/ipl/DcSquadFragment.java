@@ -12,9 +12,9 @@ import androidx.fragment.app.FragmentTransaction;
 
 import java.util.ArrayList;
 
-import activity.BackCallback;
-import adapter.PlayerAdapter;
-import common.AdsInitializer;
+import androidx.activity.OnBackPressedCallback;
+import app.ipl2.PlayerAdapter;
+import ads.AdsInitializer;
 import model.MatchItem;
 
 /**
@@ -31,7 +31,7 @@ public class DcSquadFragment extends Fragment {
     public void p0(Bundle savedInstanceState) {
         super.p0(savedInstanceState);
 
-        BackCallback callback = new BackCallback(true) {
+        OnBackPressedCallback callback = new OnBackPressedCallback(true) {
 
 
 
@@ -39,7 +39,7 @@ public class DcSquadFragment extends Fragment {
             public void handleOnBackPressed() {
 
 
-                AdsInitializer.initialize(l(),"IPL23_DC");
+                AdsInitializer.loadAds(l(),"IPL23_DC");
 
                 FragmentTransaction Sq = l().e0().o();
                 // A new TeamsFragment is built on every back press with 2131296630, the same id
@@ -57,7 +57,7 @@ public class DcSquadFragment extends Fragment {
                              Bundle savedInstanceState) {
         // attachToRoot stays false; the fragment system attaches the returned view.
         View rootView = inflater.inflate(2131492922, container, false);
-        AdsInitializer.initialize(l(),"IPL23_DC");
+        AdsInitializer.loadAds(l(),"IPL23_DC");
         // The list is recreated with each view, so rows never accumulate across rebuilds.
         players = new ArrayList();
         // This id is shared with the other squad layouts; a layout without it leaves listView

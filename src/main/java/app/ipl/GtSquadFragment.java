@@ -12,9 +12,9 @@ import androidx.fragment.app.FragmentTransaction;
 
 import java.util.ArrayList;
 
-import activity.BackCallback;
-import adapter.PlayerAdapter;
-import common.AdsInitializer;
+import androidx.activity.OnBackPressedCallback;
+import app.ipl2.PlayerAdapter;
+import ads.AdsInitializer;
 import model.MatchItem;
 
 /**
@@ -31,14 +31,14 @@ public class GtSquadFragment extends Fragment {
     public void p0(Bundle savedInstanceState) {
         super.p0(savedInstanceState);
 
-        BackCallback callback = new BackCallback(true) {
+        OnBackPressedCallback callback = new OnBackPressedCallback(true) {
 
 
 
             @Override
             public void handleOnBackPressed() {
 
-                AdsInitializer.initialize(l(),"IPL23_GT");
+                AdsInitializer.loadAds(l(),"IPL23_GT");
                 FragmentTransaction Sq = l().e0().o();
                 // A new TeamsFragment is built on each back press, so no state carries over from
                 // earlier instances.
@@ -56,7 +56,7 @@ public class GtSquadFragment extends Fragment {
         // false for attachToRoot because the fragment system adds the returned view to the
         // container.
         View rootView = inflater.inflate(2131492942, container, false);
-        AdsInitializer.initialize(l(),"IPL23_GT");
+        AdsInitializer.loadAds(l(),"IPL23_GT");
         // Built anew for each view, so returning here never duplicates rows.
         players = new ArrayList();
         // Each team's layout must provide a ListView with this shared id; otherwise setAdapter

@@ -12,9 +12,9 @@ import androidx.fragment.app.FragmentTransaction;
 
 import java.util.ArrayList;
 
-import activity.BackCallback;
-import adapter.PlayerAdapter;
-import common.AdsInitializer;
+import androidx.activity.OnBackPressedCallback;
+import app.ipl2.PlayerAdapter;
+import ads.AdsInitializer;
 import model.MatchItem;
 
 /**
@@ -31,7 +31,7 @@ public class KkrSquadFragment extends Fragment {
         super.p0(savedInstanceState);
 
 
-        BackCallback callback = new BackCallback(true) {
+        OnBackPressedCallback callback = new OnBackPressedCallback(true) {
 
 
 
@@ -40,7 +40,7 @@ public class KkrSquadFragment extends Fragment {
             public void handleOnBackPressed() {
 
 
-                AdsInitializer.initialize(l(),"IPL23_KKR");
+                AdsInitializer.loadAds(l(),"IPL23_KKR");
 
 
                 FragmentTransaction Sq = l().e0().o();
@@ -59,7 +59,7 @@ public class KkrSquadFragment extends Fragment {
                              Bundle savedInstanceState) {
         // The fragment system attaches the view, hence false.
         View rootView = inflater.inflate(2131492943, container, false);
-        AdsInitializer.initialize(l(),"IPL23_KKR");
+        AdsInitializer.loadAds(l(),"IPL23_KKR");
         // A new list on every view creation, so rows do not repeat.
         players = new ArrayList();
         // The inflated layout must contain a ListView with id 2131296285, or listView is null

@@ -13,9 +13,9 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
-import activity.BackCallback;
-import common.AdConfig;
-import common.AdsInitializer;
+import androidx.activity.OnBackPressedCallback;
+import ads.AdConfig;
+import ads.AdsInitializer;
 
 /**
  * Shows the live score page in a WebView, or an offline layout when no network is found.
@@ -29,14 +29,14 @@ public class LiveFragment extends Fragment {
     public void p0(Bundle savedInstanceState) {
         super.p0(savedInstanceState);
 
-        BackCallback callback = new BackCallback(true) {
+        OnBackPressedCallback callback = new OnBackPressedCallback(true) {
 
 
             @Override
             public void handleOnBackPressed() {
 
 
-                AdsInitializer.initialize(l(), "IPL23_LiveFragment");
+                AdsInitializer.loadAds(l(), "IPL23_LiveFragment");
                 FragmentTransaction Sq = l().e0().o();
                 // Back here builds a MatchFragment rather than a TeamsFragment as the squad
                 // screens do.
@@ -55,7 +55,7 @@ public class LiveFragment extends Fragment {
 
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(2131492925, container, false);
-        AdsInitializer.initialize(l(), "IPL23_LiveFragment");
+        AdsInitializer.loadAds(l(), "IPL23_LiveFragment");
 
         progressDialog= new ProgressDialog(s());
 

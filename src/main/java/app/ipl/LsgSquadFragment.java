@@ -12,9 +12,9 @@ import androidx.fragment.app.FragmentTransaction;
 
 import java.util.ArrayList;
 
-import activity.BackCallback;
-import adapter.PlayerAdapter;
-import common.AdsInitializer;
+import androidx.activity.OnBackPressedCallback;
+import app.ipl2.PlayerAdapter;
+import ads.AdsInitializer;
 import model.MatchItem;
 
 /**
@@ -30,14 +30,14 @@ public class LsgSquadFragment extends Fragment {
     public void p0(Bundle savedInstanceState) {
         super.p0(savedInstanceState);
 
-        BackCallback callback = new BackCallback(true) {
+        OnBackPressedCallback callback = new OnBackPressedCallback(true) {
 
 
 
             @Override
             public void handleOnBackPressed() {
 
-                AdsInitializer.initialize(l(),"IPL23_LSG");
+                AdsInitializer.loadAds(l(),"IPL23_LSG");
                 FragmentTransaction Sq = l().e0().o();
                 // Each back press creates a new TeamsFragment, so nothing from an earlier one is
                 // reused.
@@ -54,7 +54,7 @@ public class LsgSquadFragment extends Fragment {
                              Bundle savedInstanceState) {
         // false here because the fragment system attaches the returned view.
         View rootView = inflater.inflate(2131492944, container, false);
-        AdsInitializer.initialize(l(),"IPL23_LSG");
+        AdsInitializer.loadAds(l(),"IPL23_LSG");
         // The list is rebuilt with the view, so rows never pile up.
         players = new ArrayList();
         // This ListView id is shared across squad layouts; a layout lacking it leaves listView

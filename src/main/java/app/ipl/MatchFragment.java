@@ -47,8 +47,10 @@ import java.util.Locale;
 
 import ads.AdConfig;
 import ads.AdsInitializer;
+import app.ipl2.MatchAdapter;
+import data.DataMapper;
 import model.MatchInfo;
-import model.TeamInfo;
+import models.SliderModel;
 
 import beldarix.cricketlivescore.liveupdatestriming.tvlivematch.R;
 import beldarix.cricketlivescore.liveupdatestriming.tvlivematch.StoinkOpenads_Mail.Vioine_EMailAppOpenManagerNew;
@@ -66,13 +68,13 @@ public class MatchFragment extends Fragment {
     ScheduleFragment scheduleFragment = new ScheduleFragment();
     TeamsFragment teamsFragment = new TeamsFragment();
     ResultsFragment resultsFragment = new ResultsFragment();
-    PointTableFragment pointTableFragment = new PointTableFragment();
+    PointsTableFragment pointTableFragment = new PointsTableFragment();
     VenuesFragment venuesFragment = new VenuesFragment();
-    WinnerFragment winnerFragment = new WinnerFragment();
+    WinnersFragment winnerFragment = new WinnersFragment();
 
     MumbaiIndiansFragment miFragment = new MumbaiIndiansFragment();
     KkrSquadFragment extraFragment = new KkrSquadFragment();
-    RcbFragment rcbFragment = new RcbFragment();
+    RoyalChallengersFragment rcbFragment = new RoyalChallengersFragment();
 
     DatabaseReference configRef = FirebaseDatabase.b().e("Config").e("ipl_slider");
 
@@ -139,11 +141,11 @@ public class MatchFragment extends Fragment {
                     public void X() {
                         super.X();
                         // In this callback the app-open flag is raised before a fresh request for
-                        // AdConfig.nativeAdId starts. When that request succeeds, the container is
+                        // AdConfig.exitNativeAdId starts. When that request succeeds, the container is
                         // refilled through the same loaded listener.
                         Vioine_EMailAppOpenManagerNew.skipAppOpenAd = true;
                         Log.e("google_ads--", "Big_Native_onAdClicked");
-                        loadNativeAd(AdConfig.nativeAdId);
+                        loadNativeAd(AdConfig.exitNativeAdId);
                     }
 
                     @Override
@@ -218,7 +220,7 @@ public class MatchFragment extends Fragment {
 
 
     /**
-     * Builds the exit bottom sheet from one of two layouts, chosen by AdConfig.showExitNative. It
+     * Builds the exit bottom sheet from one of two layouts, chosen by AdConfig.exitDialogAdsShow. It
      * also stores the screen height that the ad sizing depends on.
      */
     public void setupDialog() {
@@ -226,7 +228,7 @@ public class MatchFragment extends Fragment {
         // The two layouts differ, but both must provide dialogRoot and native_ad_container,
         // because those are looked up unconditionally below. Each branch then looks up only the
         // ids of its own layout.
-        if (AdConfig.showExitNative.equals("yes")) {
+        if (AdConfig.exitDialogAdsShow.equals("yes")) {
             dialogView = C().inflate(R.layout.vioine_mail_activity_exit_dialog, null);
         } else {
             dialogView = C().inflate(R.layout.vioine_mail_activity_native_exit, null);
@@ -252,7 +254,7 @@ public class MatchFragment extends Fragment {
         // it are ignored.
         bottomSheetDialog.setCanceledOnTouchOutside(false);
 
-        if (AdConfig.showExitNative.equals("yes")) {
+        if (AdConfig.exitDialogAdsShow.equals("yes")) {
             TextView exitButton = (TextView) dialogView.findViewById(R.id.exit_btn);
 
             adSpacer = dialogView.findViewById(R.id.ad_spacer);
@@ -278,7 +280,7 @@ public class MatchFragment extends Fragment {
             // loadNativeAd is called only in the "yes" branch. That is the only branch that
             // assigns skipText, which the load callback writes to. Calling it from the other
             // branch would leave skipText null when an ad arrives.
-            loadNativeAd(AdConfig.nativeAdId);
+            loadNativeAd(AdConfig.exitNativeAdId);
 
         } else {
             LinearLayout exitButton = (LinearLayout) dialogView.findViewById(R.id.exit_btn_fix);
@@ -354,7 +356,7 @@ public class MatchFragment extends Fragment {
 
 
             @Override
-            public void d() {
+            public void handleOnBackPressed() {
                 showDialog();
             }
         });
@@ -366,8 +368,8 @@ public class MatchFragment extends Fragment {
         View root = inflater.inflate(R.layout.vioine_mail_ipl_fragment_match, container, false);
         // Ad setup runs at most once per process. It runs here only when the static flag says it
         // hasn't happened yet.
-        if (!AdConfig.adsInitialized) {
-            AdsInitializer.init(l());
+        if (!AdConfig.initialized) {
+            AdsInitializer.initialize(l());
         }
 
 
@@ -384,18 +386,18 @@ public class MatchFragment extends Fragment {
         setupDialog();
 
         // The team and section screens are single instances created with this fragment. Every
-        // click passes the same object with its own tag to R.id.tabhost.
+        // click passes the same object with its own tag to R.id.ipl23_fragmentholder.
         miButton.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                l().e0().o().o(R.id.tabhost, miFragment, "MI").f(null).g();
+                l().e0().o().o(R.id.ipl23_fragmentholder, miFragment, "MI").f(null).g();
             }
         });
 
         rcbButton.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                l().e0().o().o(R.id.tabhost, rcbFragment, "RCB").f(null).g();
+                l().e0().o().o(R.id.ipl23_fragmentholder, rcbFragment, "RCB").f(null).g();
             }
         });
 
@@ -403,7 +405,7 @@ public class MatchFragment extends Fragment {
         teamsCard.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                l().e0().o().o(R.id.tabhost, teamsFragment, "Teams").f(null).g();
+                l().e0().o().o(R.id.ipl23_fragmentholder, teamsFragment, "Teams").f(null).g();
             }
         });
 
@@ -428,11 +430,15 @@ public class MatchFragment extends Fragment {
                 sliderImageOne = root.findViewById(R.id.slider_image_one);
                 sliderImageTwo = root.findViewById(R.id.slider_image_two);
 
-                // The snapshot is read into a TeamInfo before it is handed on.
-                TeamInfo config = snapshot.getValue(TeamInfo.class);
-                c.a_2.a(config);
-                // the slider values are never applied; this listener always ends in a NullPointerException
-                throw new NullPointerException();
+                // The snapshot is read into a SliderModel before it is handed on.
+                SliderModel config = snapshot.getValue(SliderModel.class);
+                DataMapper.apply(config);
+                sliderTextOne.setText(config.getTitle());
+                sliderTextTwo.setText(config.getDate());
+                sliderTextThree.setText(config.getTime());
+                sliderTextFour.setText(config.getVenue());
+                sliderImageOne.setImageResource(config.getTeamALogo(root.getContext()));
+                sliderImageTwo.setImageResource(config.getTeamBLogo(root.getContext()));
             }
 
             // Errors from the read are ignored and the slider views are left as inflated.
@@ -621,14 +627,15 @@ public class MatchFragment extends Fragment {
             // This guarantees matchList always holds at least one entry after the chain.
             matchList.add(new MatchInfo("Match 1", "22 Mar, Fri", R.drawable.csk_logo, R.drawable.rcb_new_logo, "MA Chidambaram Stadium, Chennai", "08:00 PM Local | 02:30 PM GMT", "Chennai", "Bangalore"));
         }
+        matchListView.setAdapter(new MatchAdapter(matchListView.getContext(), R.layout.match_list, matchList));
 
         // Each section button follows the same pattern as the team buttons above: a fixed fragment
-        // instance, R.id.tabhost and a distinct tag.
+        // instance, R.id.ipl23_fragmentholder and a distinct tag.
         liveButton = root.findViewById(R.id.live);
         liveButton.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                l().e0().o().o(R.id.tabhost, liveFragment, "Live").f(null).g();
+                l().e0().o().o(R.id.ipl23_fragmentholder, liveFragment, "Live").f(null).g();
             }
         });
         teamsButton = root.findViewById(R.id.teams);
@@ -636,42 +643,42 @@ public class MatchFragment extends Fragment {
         teamsButton.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                l().e0().o().o(R.id.tabhost, teamsFragment, "Teams").f(null).g();
+                l().e0().o().o(R.id.ipl23_fragmentholder, teamsFragment, "Teams").f(null).g();
             }
         });
         scheduleButton = root.findViewById(R.id.schedule);
         scheduleButton.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                l().e0().o().o(R.id.tabhost, scheduleFragment, "Schedule").f(null).g();
+                l().e0().o().o(R.id.ipl23_fragmentholder, scheduleFragment, "Schedule").f(null).g();
             }
         });
         resultsButton = root.findViewById(R.id.results);
         resultsButton.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                l().e0().o().o(R.id.tabhost, resultsFragment, "Results").f(null).g();
+                l().e0().o().o(R.id.ipl23_fragmentholder, resultsFragment, "Results").f(null).g();
             }
         });
         pointTableButton = root.findViewById(R.id.pointtable);
         pointTableButton.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                l().e0().o().o(R.id.tabhost, pointTableFragment, "PointTable").f(null).g();
+                l().e0().o().o(R.id.ipl23_fragmentholder, pointTableFragment, "PointTable").f(null).g();
             }
         });
         venuesButton = root.findViewById(R.id.venues);
         venuesButton.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                l().e0().o().o(R.id.tabhost, venuesFragment, "Venues").f(null).g();
+                l().e0().o().o(R.id.ipl23_fragmentholder, venuesFragment, "Venues").f(null).g();
             }
         });
         winnerButton = root.findViewById(R.id.winner);
         winnerButton.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                l().e0().o().o(R.id.tabhost, winnerFragment, "Winner").f(null).g();
+                l().e0().o().o(R.id.ipl23_fragmentholder, winnerFragment, "Winner").f(null).g();
             }
         });
 

@@ -9,12 +9,13 @@ import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
 
-import backpress.BackCallback;
+import androidx.activity.OnBackPressedCallback;
 import ads.AdsInitializer;
-import adapters.PlayerAdapter;
-import models.MatchItem;
+import app.ipl2.PlayerAdapter;
+import model.MatchItem;
 
 import java.util.ArrayList;
+import beldarix.cricketlivescore.liveupdatestriming.tvlivematch.R;
 
 /**
  * Squad screen for one team, built from a fixed list in code. Every row uses the same crest
@@ -30,16 +31,16 @@ public class MumbaiIndiansFragment extends Fragment {
     public void p0(Bundle savedInstanceState) {
         super.p0(savedInstanceState);
         // back press returns to the teams list
-        p1().c().h(this, new BackCallback(true) {
+        p1().c().h(this, new OnBackPressedCallback(true) {
             @Override
-            public void onBackPressed() {
+            public void handleOnBackPressed() {
                 // Uses the same placement key as onCreateView, so the ad load on leaving and the
                 // one on opening share one key.
                 AdsInitializer.loadAds(MumbaiIndiansFragment.this.l(), "IPL23_MI");
                 androidx.fragment.app.FragmentTransaction fragmentTransaction = MumbaiIndiansFragment.this.l().e0().o();
                 // A new teams screen is created on every back press and takes the place of
                 // whatever is in main_container.
-                fragmentTransaction.n(R.id.main_container, new TeamsFragment());
+                fragmentTransaction.n(R.id.ipl23_fragmentholder, new TeamsFragment());
                 fragmentTransaction.g();
             }
         });

@@ -9,12 +9,13 @@ import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
 
-import backpress.BackCallback;
+import androidx.activity.OnBackPressedCallback;
 import ads.AdsInitializer;
-import adapters.PlayerAdapter;
-import models.MatchItem;
+import app.ipl2.PlayerAdapter;
+import model.MatchItem;
 
 import java.util.ArrayList;
+import beldarix.cricketlivescore.liveupdatestriming.tvlivematch.R;
 
 /**
  * Squad screen for one team, filled from a fixed list in code. Every row shares the kings drawable
@@ -29,16 +30,16 @@ public class PunjabKingsFragment extends Fragment {
     public void p0(Bundle savedInstanceState) {
         super.p0(savedInstanceState);
         // back press returns to the teams list
-        p1().c().h(this, new BackCallback(true) {
+        p1().c().h(this, new OnBackPressedCallback(true) {
             @Override
-            public void onBackPressed() {
+            public void handleOnBackPressed() {
                 // The placement key matches the one used when the view is created. Changing one
                 // without the other splits this screen's ad loads across two keys.
                 AdsInitializer.loadAds(PunjabKingsFragment.this.l(), "IPL23_PBKS");
                 androidx.fragment.app.FragmentTransaction fragmentTransaction = PunjabKingsFragment.this.l().e0().o();
                 // Each back press builds a new teams screen to replace the contents of
                 // main_container, instead of reusing an earlier one.
-                fragmentTransaction.n(R.id.main_container, new TeamsFragment());
+                fragmentTransaction.n(R.id.ipl23_fragmentholder, new TeamsFragment());
                 fragmentTransaction.g();
             }
         });

@@ -9,12 +9,13 @@ import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
 
-import backpress.BackCallback;
+import androidx.activity.OnBackPressedCallback;
 import ads.AdsInitializer;
-import adapters.PlayerAdapter;
-import models.MatchItem;
+import app.ipl2.PlayerAdapter;
+import model.MatchItem;
 
 import java.util.ArrayList;
+import beldarix.cricketlivescore.liveupdatestriming.tvlivematch.R;
 
 /**
  * Squad screen for one team, built from a fixed list in code. All rows use the rr drawable and the
@@ -30,16 +31,16 @@ public class RajasthanRoyalsFragment extends Fragment {
     public void p0(Bundle savedInstanceState) {
         super.p0(savedInstanceState);
         // back press returns to the teams list
-        p1().c().h(this, new BackCallback(true) {
+        p1().c().h(this, new OnBackPressedCallback(true) {
             @Override
-            public void onBackPressed() {
+            public void handleOnBackPressed() {
                 // Uses the same placement key as onCreateView, keeping this screen's ad loads
                 // under one key.
                 AdsInitializer.loadAds(RajasthanRoyalsFragment.this.l(), "IPL23_RR");
                 androidx.fragment.app.FragmentTransaction fragmentTransaction = RajasthanRoyalsFragment.this.l().e0().o();
                 // Creates a new teams screen on each back press and puts it in main_container in
                 // place of the current contents.
-                fragmentTransaction.n(R.id.main_container, new TeamsFragment());
+                fragmentTransaction.n(R.id.ipl23_fragmentholder, new TeamsFragment());
                 fragmentTransaction.g();
             }
         });

@@ -11,8 +11,9 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import backpress.BackCallback;
+import androidx.activity.OnBackPressedCallback;
 import ads.AdsInitializer;
+import beldarix.cricketlivescore.liveupdatestriming.tvlivematch.R;
 
 /**
  * Shows an external page in a WebView when a network is available. Otherwise it shows the
@@ -30,13 +31,13 @@ public class ResultsFragment extends Fragment {
     public void p0(Bundle savedInstanceState) {
         super.p0(savedInstanceState);
         // back press returns to the matches screen
-        p1().c().h(this, new BackCallback(true) {
+        p1().c().h(this, new OnBackPressedCallback(true) {
             @Override
-            public void onBackPressed() {
+            public void handleOnBackPressed() {
                 // Same placement key as in onCreateView.
                 AdsInitializer.loadAds(ResultsFragment.this.l(), "IPL23_ResultsFragment");
                 androidx.fragment.app.FragmentTransaction fragmentTransaction = ResultsFragment.this.l().e0().o();
-                fragmentTransaction.n(R.id.main_container, new MatchFragment());
+                fragmentTransaction.n(R.id.ipl23_fragmentholder, new MatchFragment());
                 fragmentTransaction.g();
             }
         });

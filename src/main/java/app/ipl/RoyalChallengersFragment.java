@@ -9,12 +9,13 @@ import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
 
-import backpress.BackCallback;
+import androidx.activity.OnBackPressedCallback;
 import ads.AdsInitializer;
-import adapters.PlayerAdapter;
-import models.MatchItem;
+import app.ipl2.PlayerAdapter;
+import model.MatchItem;
 
 import java.util.ArrayList;
+import beldarix.cricketlivescore.liveupdatestriming.tvlivematch.R;
 
 /**
  * Squad screen for one team, built from a fixed list in code. Every row uses the rcb drawable and
@@ -30,15 +31,15 @@ public class RoyalChallengersFragment extends Fragment {
     public void p0(Bundle savedInstanceState) {
         super.p0(savedInstanceState);
         // back press returns to the teams list
-        p1().c().h(this, new BackCallback(true) {
+        p1().c().h(this, new OnBackPressedCallback(true) {
             @Override
-            public void onBackPressed() {
+            public void handleOnBackPressed() {
                 // Keep this key equal to the one in onCreateView so both ad loads for the screen
                 // use one placement.
                 AdsInitializer.loadAds(RoyalChallengersFragment.this.l(), "IPL23_RCB");
                 androidx.fragment.app.FragmentTransaction fragmentTransaction = RoyalChallengersFragment.this.l().e0().o();
                 // A new teams screen replaces whatever is in main_container on each back press.
-                fragmentTransaction.n(R.id.main_container, new TeamsFragment());
+                fragmentTransaction.n(R.id.ipl23_fragmentholder, new TeamsFragment());
                 fragmentTransaction.g();
             }
         });

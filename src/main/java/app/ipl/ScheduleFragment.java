@@ -12,10 +12,11 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import ads.AdsInitializer;
-import schedule.MatchAdapter;
-import schedule.MatchInfo;
+import app.ipl2.MatchAdapter;
+import model.MatchInfo;
 
 import java.util.ArrayList;
+import beldarix.cricketlivescore.liveupdatestriming.tvlivematch.R;
 
 /**
  * Shows a fixed season schedule as a list, built in code rather than loaded from anywhere. It also
@@ -48,7 +49,7 @@ public class ScheduleFragment extends Fragment {
                 // existing one. It is handed to the transaction along with the nav host container
                 // id.
                 Fragment frag = new MatchFragment();
-                ft.n(R.id.nav_host_fragment, frag);
+                ft.n(R.id.ipl23_fragmentholder, frag);
                 ft.g();
             }
         };

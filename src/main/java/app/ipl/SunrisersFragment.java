@@ -9,12 +9,13 @@ import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
 
-import backpress.BackCallback;
+import androidx.activity.OnBackPressedCallback;
 import ads.AdsInitializer;
-import adapters.PlayerAdapter;
-import models.MatchItem;
+import app.ipl2.PlayerAdapter;
+import model.MatchItem;
 
 import java.util.ArrayList;
+import beldarix.cricketlivescore.liveupdatestriming.tvlivematch.R;
 
 /**
  * Squad screen for one team, built from a fixed list in code. Rows share the srh drawable and the
@@ -30,16 +31,16 @@ public class SunrisersFragment extends Fragment {
     public void p0(Bundle savedInstanceState) {
         super.p0(savedInstanceState);
         // back press returns to the teams list
-        p1().c().h(this, new BackCallback(true) {
+        p1().c().h(this, new OnBackPressedCallback(true) {
             @Override
-            public void onBackPressed() {
+            public void handleOnBackPressed() {
                 // Matches the placement key in onCreateView, so both ad loads for this screen
                 // share one key.
                 AdsInitializer.loadAds(SunrisersFragment.this.l(), "IPL23_SRH");
                 androidx.fragment.app.FragmentTransaction fragmentTransaction = SunrisersFragment.this.l().e0().o();
                 // Each back press places a newly built teams screen in main_container in place of
                 // the current one.
-                fragmentTransaction.n(R.id.main_container, new TeamsFragment());
+                fragmentTransaction.n(R.id.ipl23_fragmentholder, new TeamsFragment());
                 fragmentTransaction.g();
             }
         });

@@ -14,8 +14,8 @@ import androidx.fragment.app.FragmentTransaction;
 
 import ads.AdsInitializer;
 import beldarix.cricketlivescore.liveupdatestriming.tvlivematch.R;
-import navigation.BackCallback;
-import ui.MainActivity;
+import androidx.activity.OnBackPressedCallback;
+import beldarix.cricketlivescore.liveupdatestriming.tvlivematch.IPL23_MainActivity;
 
 /**
  * Lists the ten team cards. Tapping one stacks that team's screen on top of this one. Back from
@@ -30,17 +30,17 @@ public class TeamsFragment extends Fragment {
         super.onCreate(savedInstanceState);
         // Back from this screen always goes to a new MatchFragment, not to whatever was shown
         // before it.
-        BackCallback callback = new BackCallback(true) {
+        OnBackPressedCallback callback = new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
 
 
-                AdsInitializer.loadAd(getActivity(),"IPL23_TeamsFragment");
+                AdsInitializer.loadAds(getActivity(),"IPL23_TeamsFragment");
                 FragmentManager nextManager = getActivity().getSupportFragmentManager();
                 FragmentTransaction nextTransaction = nextManager.beginTransaction();
                 // This is a replace with no addToBackStack, so the back stack is not popped and no
                 // earlier screen state is restored.
-                nextTransaction.replace(R.id.fragment_container, new MatchFragment());
+                nextTransaction.replace(R.id.ipl23_fragmentholder, new MatchFragment());
                 nextTransaction.commit();
             }
         };
@@ -57,7 +57,7 @@ public class TeamsFragment extends Fragment {
         // container itself.
         View view = inflater.inflate(R.layout.fragment_teams, container, false);
 
-        AdsInitializer.loadAd(getActivity(),"IPL23_TeamsFragment");
+        AdsInitializer.loadAds(getActivity(),"IPL23_TeamsFragment");
         // Map the linear layouts
 
         miCard = view.findViewById(R.id.mi_card);
@@ -91,26 +91,26 @@ public class TeamsFragment extends Fragment {
      * getActivity() is null once detached.
      */
     public void showMiTeam() {
-        FragmentManager fragmentManager = ((MainActivity) getActivity()).getSupportFragmentManager();
+        FragmentManager fragmentManager = ((IPL23_MainActivity) getActivity()).getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         // add, not replace, keeps this fragment and its view alive under the team screen. It also
         // stays started, so its back callback remains registered. The tag allows a later
         // findFragmentByTag lookup.
-        transaction.add(R.id.fragment_container, new MumbaiIndiansFragment(), "MI")
+        transaction.add(R.id.ipl23_fragmentholder, new MumbaiIndiansFragment(), "MI")
                 .addToBackStack(null)
                 .commit();
     }
     public void showCskTeam() {
-        FragmentManager fragmentManager = ((MainActivity) getActivity()).getSupportFragmentManager();
+        FragmentManager fragmentManager = ((IPL23_MainActivity) getActivity()).getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.add(R.id.fragment_container, new CskSquadFragment(), "CSK")
+        transaction.add(R.id.ipl23_fragmentholder, new CskSquadFragment(), "CSK")
                 .addToBackStack(null)
                 .commit();
     }
     public void showKkrTeam() {
-        FragmentManager fragmentManager = ((MainActivity) getActivity()).getSupportFragmentManager();
+        FragmentManager fragmentManager = ((IPL23_MainActivity) getActivity()).getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.add(R.id.fragment_container, new KkrSquadFragment(), "KKR")
+        transaction.add(R.id.ipl23_fragmentholder, new KkrSquadFragment(), "KKR")
                 .addToBackStack(null)
                 .commit();
     }
@@ -120,57 +120,57 @@ public class TeamsFragment extends Fragment {
      * back stack, so back pops it off.
      */
     public void showSrhTeam() { // Method for Sunrisers card
-        FragmentManager fragmentManager = ((MainActivity) getActivity()).getSupportFragmentManager();
+        FragmentManager fragmentManager = ((IPL23_MainActivity) getActivity()).getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.add(R.id.fragment_container, new SunrisersFragment(), "SRH")
+        transaction.add(R.id.ipl23_fragmentholder, new SunrisersFragment(), "SRH")
                 .addToBackStack(null)
                 .commit();
     }
 
     public void showRrTeam() {
-        FragmentManager fragmentManager = ((MainActivity) getActivity()).getSupportFragmentManager();
+        FragmentManager fragmentManager = ((IPL23_MainActivity) getActivity()).getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.add(R.id.fragment_container, new RajasthanRoyalsFragment(), "RR")
+        transaction.add(R.id.ipl23_fragmentholder, new RajasthanRoyalsFragment(), "RR")
                 .addToBackStack(null)
                 .commit();
     }
 
     public void showRcbTeam() {
-        FragmentManager fragmentManager = ((MainActivity) getActivity()).getSupportFragmentManager();
+        FragmentManager fragmentManager = ((IPL23_MainActivity) getActivity()).getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.add(R.id.fragment_container, new RoyalChallengersFragment(), "RCB")
+        transaction.add(R.id.ipl23_fragmentholder, new RoyalChallengersFragment(), "RCB")
                 .addToBackStack(null)
                 .commit();
     }
 
     public void showDcTeam() {
-        FragmentManager fragmentManager = ((MainActivity) getActivity()).getSupportFragmentManager();
+        FragmentManager fragmentManager = ((IPL23_MainActivity) getActivity()).getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.add(R.id.fragment_container, new DcSquadFragment(), "DC")
+        transaction.add(R.id.ipl23_fragmentholder, new DcSquadFragment(), "DC")
                 .addToBackStack(null)
                 .commit();
     }
 
     public void showPbksTeam() {
-        FragmentManager fragmentManager = ((MainActivity) getActivity()).getSupportFragmentManager();
+        FragmentManager fragmentManager = ((IPL23_MainActivity) getActivity()).getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.add(R.id.fragment_container, new PunjabKingsFragment(), "PBKS")
+        transaction.add(R.id.ipl23_fragmentholder, new PunjabKingsFragment(), "PBKS")
                 .addToBackStack(null)
                 .commit();
     }
 
     public void showLsgTeam() {
-        FragmentManager fragmentManager = ((MainActivity) getActivity()).getSupportFragmentManager();
+        FragmentManager fragmentManager = ((IPL23_MainActivity) getActivity()).getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.add(R.id.fragment_container, new LsgSquadFragment(), "LSG")
+        transaction.add(R.id.ipl23_fragmentholder, new LsgSquadFragment(), "LSG")
                 .addToBackStack(null)
                 .commit();
     }
 
     public void showGtTeam() {
-        FragmentManager fragmentManager = ((MainActivity) getActivity()).getSupportFragmentManager();
+        FragmentManager fragmentManager = ((IPL23_MainActivity) getActivity()).getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.add(R.id.fragment_container, new GtSquadFragment(), "GT")
+        transaction.add(R.id.ipl23_fragmentholder, new GtSquadFragment(), "GT")
                 .addToBackStack(null)
                 .commit();
     }

@@ -17,7 +17,7 @@ import adapters.VenuesAdapter;
 import ads.AdsInitializer;
 import beldarix.cricketlivescore.liveupdatestriming.tvlivematch.R;
 import models.VenueModel;
-import navigation.BackCallback;
+import androidx.activity.OnBackPressedCallback;
 
 import java.util.ArrayList;
 
@@ -33,14 +33,14 @@ public class VenuesFragment extends Fragment {
         super.onCreate(savedInstanceState);
         // Back requests an ad, then replaces the container with a new MatchFragment without
         // touching the back stack.
-        BackCallback callback = new BackCallback(true) {
+        OnBackPressedCallback callback = new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
 
-                AdsInitializer.loadAd(getActivity(),"IPL23_VenuesFragment");
+                AdsInitializer.loadAds(getActivity(),"IPL23_VenuesFragment");
                 FragmentManager nextManager = getActivity().getSupportFragmentManager();
                 FragmentTransaction nextTransaction = nextManager.beginTransaction();
-                nextTransaction.replace(R.id.fragment_container, new MatchFragment());
+                nextTransaction.replace(R.id.ipl23_fragmentholder, new MatchFragment());
                 nextTransaction.commit();
             }
         };
@@ -52,7 +52,7 @@ public class VenuesFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_venues, container, false);
 
-        AdsInitializer.loadAd(getActivity(),"IPL23_VenuesFragment");
+        AdsInitializer.loadAds(getActivity(),"IPL23_VenuesFragment");
         venuesGrid = view.findViewById(R.id.venues_grid);
         // The list is rebuilt on every onCreateView, so returning to this screen never duplicates
         // entries. Insertion order is display order.

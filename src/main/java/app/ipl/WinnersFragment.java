@@ -16,7 +16,7 @@ import adapters.WinnersAdapter;
 import ads.AdsInitializer;
 import beldarix.cricketlivescore.liveupdatestriming.tvlivematch.R;
 import models.WinnerModel;
-import navigation.BackCallback;
+import androidx.activity.OnBackPressedCallback;
 
 import java.util.ArrayList;
 
@@ -35,13 +35,13 @@ public class WinnersFragment extends Fragment {
         super.onCreate(savedInstanceState);
         // Back requests an ad, then replaces the container with a new MatchFragment. Because there
         // is no addToBackStack, nothing earlier on the stack is restored.
-        BackCallback callback = new BackCallback(true) {
+        OnBackPressedCallback callback = new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
-                AdsInitializer.loadAd(getActivity(),"IPL23_WinnerFragment");
+                AdsInitializer.loadAds(getActivity(),"IPL23_WinnerFragment");
                 FragmentManager nextManager = getActivity().getSupportFragmentManager();
                 FragmentTransaction nextTransaction = nextManager.beginTransaction();
-                nextTransaction.replace(R.id.fragment_container, new MatchFragment());
+                nextTransaction.replace(R.id.ipl23_fragmentholder, new MatchFragment());
                 nextTransaction.commit();
             }
         };
@@ -55,7 +55,7 @@ public class WinnersFragment extends Fragment {
         // winners-specific id.
         View view = inflater.inflate(R.layout.fragment_standings, container, false);
 
-        AdsInitializer.loadAd(getActivity(),"IPL23_WinnerFragment");
+        AdsInitializer.loadAds(getActivity(),"IPL23_WinnerFragment");
         winnersList = view.findViewById(R.id.standings_listview);
         // Rebuilt on each onCreateView, so coming back to the screen shows the same seventeen rows
         // once.

@@ -27,15 +27,15 @@ import app.ipl2.WliveFragment;
 import app.ipl2.WplResultsFragment;
 
 import ads.AdsInitializer;
-import callbacks.ConfigEvent;
-import callbacks.ConfigListener;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import data.DataMapper;
 import beldarix.cricketlivescore.liveupdatestriming.tvlivematch.R;
 import beldarix.cricketlivescore.liveupdatestriming.tvlivematch.Vioine_EMailSplashScreenActivity;
-import models.Match;
+import model.Match;
 import models.SliderModel;
 
 import java.text.SimpleDateFormat;
@@ -80,7 +80,7 @@ public class WplFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_wpl, container, false);
 
-        AdsInitializer.loadAd(getActivity(),"IPL23_WPLFragment");
+        AdsInitializer.loadAds(getActivity(),"IPL23_WPLFragment");
         wrcbCard = view.findViewById(R.id.wrcb_card);
         wdcCard = view.findViewById(R.id.wdc_card);
         upCard = view.findViewById(R.id.up_card);
@@ -97,7 +97,7 @@ public class WplFragment extends Fragment {
         wplLayoutB = view.findViewById(R.id.wpl_layout_b);
         wplLayoutA = view.findViewById(R.id.wpl_layout_a);
 
-        AdsInitializer.loadAd(getActivity(),"IPL23_WPLFragment");
+        AdsInitializer.loadAds(getActivity(),"IPL23_WPLFragment");
         // The flag is read once per onCreateView. Exactly one of the two layouts is visible: B
         // when it is true, A otherwise.
         if (Vioine_EMailSplashScreenActivity.wplSliderStatus){
@@ -110,9 +110,9 @@ public class WplFragment extends Fragment {
 
         // This runs again every time the view is recreated, including on return from any screen
         // opened below. Each time a new listener is attached.
-        configRef.b(new ConfigListener() {
+        configRef.b(new ValueEventListener() {
             @Override
-            public void onCancelled(ConfigEvent error) {}
+            public void onCancelled(DatabaseError error) {}
 
             @Override
             public void onDataChange(DataSnapshot snapshot) {
@@ -127,9 +127,14 @@ public class WplFragment extends Fragment {
                 teamALogo = view.findViewById(R.id.slider_team_a_logo);
                 teamBLogo = view.findViewById(R.id.slider_team_b_logo);
 
-                DataMapper.apply(snapshot.getValue(SliderModel.class));
+                SliderModel slider = DataMapper.apply(snapshot.getValue(SliderModel.class));
                 TextView title = titleText;
-                throw null;
+                title.setText(slider.getTitle());
+                dateText.setText(slider.getDate());
+                timeText.setText(slider.getTime());
+                venueText.setText(slider.getVenue());
+                teamALogo.setImageResource(slider.getTeamALogo(view.getContext()));
+                teamBLogo.setImageResource(slider.getTeamBLogo(view.getContext()));
             }
         });
         // The pattern gives a two-digit day, the default locale's abbreviated month name and a
@@ -151,35 +156,35 @@ public class WplFragment extends Fragment {
             matches.add(new Match("Match 6", "7:30 PM", R.drawable.mi_logo, R.drawable.up_logo, "Mumbai", "28 Feb", "UP Warriorz", "M.Chinnaswamy Stadium, Bengaluru"));
         } else if (currentDate.equals("29-Feb-2025")){
             matches.add(new Match("Match 7", "7:30 PM", R.drawable.rcb_logo, R.drawable.dc_logo, "Bangalore", "29 Feb", "Delhi", "M.Chinnaswamy Stadium, Bengaluru"));
-        } else if (currentDate.equals("01-MAR-2025")){
+        } else if (currentDate.equals("01-Mar-2025")){
             matches.add(new Match("Match 8", "7:30 PM", R.drawable.up_logo, R.drawable.guj_logo, "UP Warriorz", "01 Mar", "Gujarat", "M.Chinnaswamy Stadium, Bengaluru"));
-        } else if (currentDate.equals("02-MAR-2025")){
+        } else if (currentDate.equals("02-Mar-2025")){
             matches.add(new Match("Match 9", "7:30 PM", R.drawable.rcb_logo, R.drawable.mi_logo, "Bangalore", "02 Mar", "Mumbai", "M.Chinnaswamy Stadium, Bengaluru"));
-        } else if (currentDate.equals("03-MAR-2025")){
+        } else if (currentDate.equals("03-Mar-2025")){
             matches.add(new Match("Match 10", "7:30 PM", R.drawable.guj_logo, R.drawable.dc_logo, "Gujarat", "03 Mar", "Delhi", "M.Chinnaswamy Stadium, Bengaluru"));
-        } else if (currentDate.equals("04-MAR-2025")){
+        } else if (currentDate.equals("04-Mar-2025")){
             matches.add(new Match("Match 11", "7:30 PM", R.drawable.up_logo, R.drawable.rcb_logo, "UP Warriorz", "04 Mar", "Bangalore", "M.Chinnaswamy Stadium, Bengaluru"));
-        } else if (currentDate.equals("05-MAR-2025")){
+        } else if (currentDate.equals("05-Mar-2025")){
             matches.add(new Match("Match 12", "7:30 PM", R.drawable.dc_logo, R.drawable.mi_logo, "Delhi", "05 Mar", "Mumbai", "Arun Jaitley Stadium, Delhi"));
-        } else if (currentDate.equals("06-MAR-2025")){
+        } else if (currentDate.equals("06-Mar-2025")){
             matches.add(new Match("Match 13", "7:30 PM", R.drawable.guj_logo, R.drawable.rcb_logo, "Gujarat", "06 Mar", "Bangalore", "Arun Jaitley Stadium, Delhi"));
-        } else if (currentDate.equals("07-MAR-2025")){
+        } else if (currentDate.equals("07-Mar-2025")){
             matches.add(new Match("Match 14", "7:30 PM", R.drawable.up_logo, R.drawable.mi_logo, "UP Warriorz", "07 Mar", "Mumbai", "Arun Jaitley Stadium, Delhi"));
-        } else if (currentDate.equals("08-MAR-2025")){
+        } else if (currentDate.equals("08-Mar-2025")){
             matches.add(new Match("Match 15", "7:30 PM", R.drawable.dc_logo, R.drawable.up_logo, "Delhi", "08 Mar", "UP Warriorz", "Arun Jaitley Stadium, Delhi"));
-        } else if (currentDate.equals("09-MAR-2025")){
+        } else if (currentDate.equals("09-Mar-2025")){
             matches.add(new Match("Match 16", "7:30 PM", R.drawable.mi_logo, R.drawable.guj_logo, "Mumbai", "09 Mar", "Gujarat", "Arun Jaitley Stadium, Delhi"));
-        } else if (currentDate.equals("10-MAR-2025")){
+        } else if (currentDate.equals("10-Mar-2025")){
             matches.add(new Match("Match 17", "7:30 PM", R.drawable.dc_logo, R.drawable.rcb_logo, "Delhi", "10 Mar", "Bangalore", "Arun Jaitley Stadium, Delhi"));
-        } else if (currentDate.equals("11-MAR-2025")){
+        } else if (currentDate.equals("11-Mar-2025")){
             matches.add(new Match("Match 18", "7:30 PM", R.drawable.guj_logo, R.drawable.up_logo, "Gujarat", "11 Mar", "UP Warriorz", "Arun Jaitley Stadium, Delhi"));
-        } else if (currentDate.equals("12-MAR-2025")){
+        } else if (currentDate.equals("12-Mar-2025")){
             matches.add(new Match("Match 19", "7:30 PM", R.drawable.mi_logo, R.drawable.rcb_logo, "Mumbai", "12 Mar", "Bangalore", "Arun Jaitley Stadium, Delhi"));
-        } else if (currentDate.equals("13-MAR-2025")){
+        } else if (currentDate.equals("13-Mar-2025")){
             matches.add(new Match("Match 20", "7:30 PM", R.drawable.dc_logo, R.drawable.guj_logo, "Delhi", "13 Mar", "Gujarat", "Arun Jaitley Stadium, Delhi"));
-        } else if (currentDate.equals("15-MAR-2025")){
+        } else if (currentDate.equals("15-Mar-2025")){
             matches.add(new Match("Eliminator", "7:30 PM", R.drawable.mi_logo, R.drawable.rcb_logo, "Mumbai", "15 Mar", "Bangalore", "Arun Jaitley Stadium, Delhi"));
-        } else if (currentDate.equals("17-MAR-2025")){
+        } else if (currentDate.equals("17-Mar-2025")){
             matches.add(new Match("Final", "7:30 PM", R.drawable.dc_logo, R.drawable.rcb_logo, "Delhi", "17 Mar", "Bangalore", "Arun Jaitley Stadium, Delhi"));
         }
         else {
@@ -199,7 +204,7 @@ public class WplFragment extends Fragment {
             public void onClick(View view) {
                 FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
                 FragmentTransaction transaction = fragmentManager.beginTransaction();
-                transaction.replace(R.id.fragment_container, wdcFragment, "WDC").addToBackStack(null).commit();
+                transaction.replace(R.id.ipl23_fragmentholder, wdcFragment, "WDC").addToBackStack(null).commit();
             }
         });
         wrcbCard.setOnClickListener(new View.OnClickListener() {
@@ -207,7 +212,7 @@ public class WplFragment extends Fragment {
             public void onClick(View view) {
                 FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
                 FragmentTransaction transaction = fragmentManager.beginTransaction();
-                transaction.replace(R.id.fragment_container, wrcbFragment, "WRCB").addToBackStack(null).commit();
+                transaction.replace(R.id.ipl23_fragmentholder, wrcbFragment, "WRCB").addToBackStack(null).commit();
             }
         });
 
@@ -216,7 +221,7 @@ public class WplFragment extends Fragment {
             public void onClick(View view) {
                 FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
                 FragmentTransaction transaction = fragmentManager.beginTransaction();
-                transaction.replace(R.id.fragment_container, upFragment, "UP").addToBackStack(null).commit();
+                transaction.replace(R.id.ipl23_fragmentholder, upFragment, "UP").addToBackStack(null).commit();
             }
         });
 
@@ -225,7 +230,7 @@ public class WplFragment extends Fragment {
             public void onClick(View view) {
                 FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
                 FragmentTransaction transaction = fragmentManager.beginTransaction();
-                transaction.replace(R.id.fragment_container, wgujFragment, "WGUJ").addToBackStack(null).commit();
+                transaction.replace(R.id.ipl23_fragmentholder, wgujFragment, "WGUJ").addToBackStack(null).commit();
             }
         });
 
@@ -234,7 +239,7 @@ public class WplFragment extends Fragment {
             public void onClick(View view) {
                 FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
                 FragmentTransaction transaction = fragmentManager.beginTransaction();
-                transaction.replace(R.id.fragment_container, wmiFragment, "WMI").addToBackStack(null).commit();
+                transaction.replace(R.id.ipl23_fragmentholder, wmiFragment, "WMI").addToBackStack(null).commit();
             }
         });
 
@@ -246,7 +251,7 @@ public class WplFragment extends Fragment {
             public void onClick(View view) {
                 FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
                 FragmentTransaction transaction = fragmentManager.beginTransaction();
-                transaction.replace(R.id.fragment_container, wliveFragment, "WLive").addToBackStack(null).commit();
+                transaction.replace(R.id.ipl23_fragmentholder, wliveFragment, "WLive").addToBackStack(null).commit();
             }
         });
         scheduleImage.setOnClickListener(new View.OnClickListener() {
@@ -254,7 +259,7 @@ public class WplFragment extends Fragment {
             public void onClick(View view) {
                 FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
                 FragmentTransaction transaction = fragmentManager.beginTransaction();
-                transaction.replace(R.id.fragment_container, wscheduleFragment, "WSchedule").addToBackStack(null).commit();
+                transaction.replace(R.id.ipl23_fragmentholder, wscheduleFragment, "WSchedule").addToBackStack(null).commit();
             }
         });
         resultsImage.setOnClickListener(new View.OnClickListener() {
@@ -262,7 +267,7 @@ public class WplFragment extends Fragment {
             public void onClick(View view) {
                 FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
                 FragmentTransaction transaction = fragmentManager.beginTransaction();
-                transaction.replace(R.id.fragment_container, wresultsFragment, "WResults").addToBackStack(null).commit();
+                transaction.replace(R.id.ipl23_fragmentholder, wresultsFragment, "WResults").addToBackStack(null).commit();
             }
         });
         auctionImage.setOnClickListener(new View.OnClickListener() {
@@ -270,7 +275,7 @@ public class WplFragment extends Fragment {
             public void onClick(View view) {
                 FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
                 FragmentTransaction transaction = fragmentManager.beginTransaction();
-                transaction.replace(R.id.fragment_container, wauctionFragment, "Wauction").addToBackStack(null).commit();
+                transaction.replace(R.id.ipl23_fragmentholder, wauctionFragment, "Wauction").addToBackStack(null).commit();
             }
         });
         return view;

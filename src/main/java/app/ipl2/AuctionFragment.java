@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 
 import app.ipl.NetworkUtil;
 import ads.AdsInitializer;
+import beldarix.cricketlivescore.liveupdatestriming.tvlivematch.R;
 
 /**
  * Auction page in a zoomable WebView. When no network is available, an offline layout is shown
@@ -27,7 +28,7 @@ public class AuctionFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_ipl_auction, container, false);
-        AdsInitializer.logScreen(getContext(),"IPL23_wAuctionFragment");
+        AdsInitializer.loadAds(getContext(),"IPL23_wAuctionFragment");
         webView = v.findViewById(R.id.auctionWebView);
         offlineLayout = v.findViewById(R.id.auctionOfflineLayout);
 
@@ -64,7 +65,7 @@ public class AuctionFragment extends Fragment {
                                 // With no page history left, the back press goes to the activity,
                                 // which leaves this screen.
                                 requireActivity().onBackPressed();
-                                AdsInitializer.logScreen(getContext(), "IPL23_wAuctionFragment");
+                                AdsInitializer.loadAds(getContext(), "IPL23_wAuctionFragment");
                             }
                         }
                     }

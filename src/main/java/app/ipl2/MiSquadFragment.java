@@ -14,6 +14,7 @@ import java.util.ArrayList;
 
 import ads.AdsInitializer;
 import model.Player;
+import beldarix.cricketlivescore.liveupdatestriming.tvlivematch.R;
 
 /**
  * Squad screen for one team. It builds a fixed player list every time the view is created and
@@ -28,7 +29,7 @@ public class MiSquadFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
         View v = inflater.inflate(R.layout.fragment_mi_squad, container, false);
-        AdsInitializer.logScreen(getContext(),"IPL23_WMiFragment");
+        AdsInitializer.loadAds(getContext(),"IPL23_WMiFragment");
         playerList = v.findViewById(R.id.playerList);
 
         // A new list on each onCreateView means returning to this screen never appends a second

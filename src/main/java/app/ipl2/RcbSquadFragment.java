@@ -14,6 +14,7 @@ import java.util.ArrayList;
 
 import ads.AdsInitializer;
 import model.Player;
+import beldarix.cricketlivescore.liveupdatestriming.tvlivematch.R;
 
 /**
  * Squad screen for the second team. It follows the same pattern as the other squad fragment: a
@@ -28,7 +29,7 @@ public class RcbSquadFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
         View v = inflater.inflate(R.layout.fragment_rcb_squad, container, false);
-        AdsInitializer.logScreen(getContext(),"IPL23_WRCBFragment");
+        AdsInitializer.loadAds(getContext(),"IPL23_WRCBFragment");
         playerList = v.findViewById(R.id.rcbPlayerList);
 
         // The list is created fresh here rather than at field declaration. Recreating the view

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 
 import ads.AdsInitializer;
 import model.Match;
+import beldarix.cricketlivescore.liveupdatestriming.tvlivematch.R;
 
 /**
  * Static schedule screen. Every Match is built from constants, so it needs no network, and any
@@ -29,7 +30,7 @@ public class ScheduleFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
         View v = inflater.inflate(R.layout.fragment_wpl_schedule, container, false);
-        AdsInitializer.logScreen(getContext(),"IPL23_WplScheduleFragment");
+        AdsInitializer.loadAds(getContext(),"IPL23_WplScheduleFragment");
         matchList = v.findViewById(R.id.matchList);
 
         matches = new ArrayList();

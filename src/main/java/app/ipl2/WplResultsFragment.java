@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import app.ipl.NetworkUtil;
 import ads.AdsInitializer;
+import beldarix.cricketlivescore.liveupdatestriming.tvlivematch.R;
 
 /**
  * Shows the results page in a WebView, or an offline layout when no network is available.
@@ -21,15 +22,15 @@ public class WplResultsFragment extends Fragment {
     WebView webView;
     LinearLayout offlineLayout;
 
-    com.google.firebase.database.c_2 database = com.google.firebase.database.c_2.b();
-    com.google.firebase.database.b_2 resultsRef = database.e("Config").e("wpl_results");
+    com.google.firebase.database.FirebaseDatabase database = com.google.firebase.database.FirebaseDatabase.b();
+    com.google.firebase.database.DatabaseReference resultsRef = database.e("Config").e("wpl_results");
 
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
         View v = inflater.inflate(R.layout.fragment_wpl_results, container, false);
-        AdsInitializer.logScreen(getContext(), "IPL23_WResultsFragment");
+        AdsInitializer.loadAds(getContext(), "IPL23_WResultsFragment");
         offlineLayout = v.findViewById(R.id.offlineLayout);
         webView = v.findViewById(R.id.webView);
 

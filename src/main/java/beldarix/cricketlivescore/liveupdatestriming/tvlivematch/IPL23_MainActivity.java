@@ -198,7 +198,7 @@ public class IPL23_MainActivity extends j.b_2 {
         menuIcon = (ImageView) findViewById(R.id.menuiconid);
         // Ads are started only while AdConfig.initialized is false.
         if (!AdConfig.initialized) {
-            AdsInitializer.start(this);
+            AdsInitializer.initialize(this);
         }
         // Nothing is constructed when an instance already exists or when MainApplication has no
         // current instance.

@@ -1,9 +1,9 @@
 package beldarix.cricketlivescore.liveupdatestriming.tvlivematch.Snap_Player_Language;
 
-import C1.d_2;
-import C1.f_2;
-import C1.g_2;
-import C1.m_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 
 import android.app.Activity;
 import android.content.Context;
@@ -31,13 +31,13 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Locale;
 
-import config.AdConfig;
-import config.AdsInitializer;
+import ads.AdConfig;
+import ads.AdsInitializer;
 import beldarix.cricketlivescore.liveupdatestriming.tvlivematch.IPL23_MainActivity;
 import beldarix.cricketlivescore.liveupdatestriming.tvlivematch.MainApplication;
 import beldarix.cricketlivescore.liveupdatestriming.tvlivematch.R;
 import beldarix.cricketlivescore.liveupdatestriming.tvlivematch.StoinkOpenads_Mail.Vioine_EMailAppOpenManagerNew;
-import localization.LocaleHelper;
+import locale.LocaleHelper;
 
 /**
  * Lets the user pick one of thirteen app languages and shows one cached native ad. The ad views
@@ -98,7 +98,7 @@ public class Tube__LanguageSelectActivity extends j.b_2 {
         fromSplash = getIntent().getBooleanExtra("go_for_isfromsplash",false);
 
         // This skips repeated SDK setup when another screen has already initialized ads.
-        if (!AdConfig.adsInitialized) {
+        if (!AdConfig.initialized) {
             AdsInitializer.initialize(this);
         }
 
@@ -153,7 +153,7 @@ public class Tube__LanguageSelectActivity extends j.b_2 {
         // This stores check_languagee as true and opens the main screen with a currentLang extra.
         // This screen is not finished here, so it stays on the back stack.
         englishLayout.setOnClickListener(v -> {
-            AdConfig.getPrefs().putBoolean(Tube__LanguageSelectActivity.this, "check_languagee", true);
+            AdConfig.prefs().store(Tube__LanguageSelectActivity.this, "check_languagee", true);
             startActivity(new Intent(Tube__LanguageSelectActivity.this, IPL23_MainActivity.class).putExtra("currentLang",langExtraKey));
         });
 
@@ -673,8 +673,8 @@ public class Tube__LanguageSelectActivity extends j.b_2 {
 
         // Both flags are strings and must equal "yes" exactly. Any other value, including a
         // different case, takes the off path.
-        if (AdConfig.nativeAdEnabled.equals("yes")) {
-            if (AdConfig.bigNativeAdFlag.equals("yes")) {
+        if (AdConfig.languageNativeAdShow.equals("yes")) {
+            if (AdConfig.languageBigNativeAdShow.equals("yes")) {
 
                 // The spacer reserves space for the big ad before it loads: one fifth of the
                 // screen height, but never below 300 px. Integer division applies, so a 2400 px
@@ -698,7 +698,7 @@ public class Tube__LanguageSelectActivity extends j.b_2 {
                     showNativeAd(Tube__LanguageSelectActivity.this, bigNativeAdContainer);
 
                 } else if (!AdConfig.bigNativeAdLoading) {
-                    loadBigNativeAd(AdConfig.bigNativeAdUnitId, Tube__LanguageSelectActivity.this);
+                    loadBigNativeAd(AdConfig.languageBigNativeId, Tube__LanguageSelectActivity.this);
                 }
 
             } else {
@@ -713,7 +713,7 @@ public class Tube__LanguageSelectActivity extends j.b_2 {
 
                 } else if (!AdConfig.bigNativeAdLoading) {
                     // This requests the small ad unit but fills the same shared cache.
-                    loadBigNativeAd(AdConfig.smallNativeAdUnitId, Tube__LanguageSelectActivity.this);
+                    loadBigNativeAd(AdConfig.languageNativeBannerId, Tube__LanguageSelectActivity.this);
                 }
             }
         }
@@ -721,21 +721,21 @@ public class Tube__LanguageSelectActivity extends j.b_2 {
 
     @Override
     protected void attachBaseContext(Context context) {
-        super.attachBaseContext(LocaleHelper.applyLocale(context));
+        super.attachBaseContext(LocaleHelper.wrap(context));
     }
 
     /**
      * Binds the ad's assets to the views of an inflated ad layout. Views are registered first and
      * setNativeAd is called last, so the SDK sees every asset view when it attaches the ad.
      */
-    public static void populateNativeAdView(com.google.android.gms.ads.nativead.a_2 nativeAd, NativeAdView adView) {
+    public static void populateNativeAdView(com.google.android.gms.ads.nativead.NativeAd nativeAd, NativeAdView adView) {
 
         adView.setIconView(adView.findViewById(R.id.ad_app_icon));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
 
         // A media view exists only in the big layout. The small path never looks it up.
-        if (AdConfig.bigNativeAdFlag.equals("yes")) {
+        if (AdConfig.languageBigNativeAdShow.equals("yes")) {
             MediaView mediaView = adView.findViewById(R.id.ad_media);
             ViewGroup.LayoutParams params = mediaView.getLayoutParams();
             // This uses the same rule as the spacer: a fifth of screenHeight with a floor of 300
@@ -820,17 +820,17 @@ public class Tube__LanguageSelectActivity extends j.b_2 {
 
         firebaseAnalytics = FirebaseAnalytics.getInstance(activity);
 
-        f_2.a_2 builder = new f_2.a_2(activity, adId);
+        AdLoader.Builder builder = new AdLoader.Builder(activity, adId);
         Bundle extras = new Bundle();
         // The content rating is passed to the AdMob adapter as network extras on the request.
         extras.putString("max_ad_content_rating", AdConfig.maxAdContentRating);
-        g_2 adRequest = new g_2.a_2()
+        AdRequest adRequest = new AdRequest.Builder()
                 .b(AdMobAdapter.class, extras)
                 .g();
 
-        builder.b(new com.google.android.gms.ads.nativead.a_2.c_2() {
+        builder.b(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                     @Override
-                    public void a(com.google.android.gms.ads.nativead.a_2 nativeAd) {
+                    public void a(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
 
                         Log.d("gofor__lanugagenative---","lang----loaded");
 
@@ -850,7 +850,7 @@ public class Tube__LanguageSelectActivity extends j.b_2 {
 
                                 // The flag is read again at callback time, so a change to
                                 // bigNativeAdFlag during the load decides which layout is used.
-                                if (!AdConfig.bigNativeAdFlag.equals("yes")) {
+                                if (!AdConfig.languageBigNativeAdShow.equals("yes")) {
                                     smallNativeAdLayout.setVisibility(View.VISIBLE);
                                     showNativeAd(currentActivity, smallNativeAdContainer);
                                 } else {
@@ -861,7 +861,7 @@ public class Tube__LanguageSelectActivity extends j.b_2 {
                                 // The requesting activity is still alive, or no live fallback
                                 // exists, so its inflater is used. The views filled are still the
                                 // static ones from the last initViews.
-                                if (!AdConfig.bigNativeAdFlag.equals("yes")) {
+                                if (!AdConfig.languageBigNativeAdShow.equals("yes")) {
                                     smallNativeAdLayout.setVisibility(View.VISIBLE);
                                     showNativeAd(activity, smallNativeAdContainer);
                                 } else {
@@ -872,9 +872,9 @@ public class Tube__LanguageSelectActivity extends j.b_2 {
                         }
                     }
                 })
-                .c(new d_2() {
+                .c(new AdListener() {
                     @Override
-                    public void e(m_2 loadAdError) {
+                    public void e(LoadAdError loadAdError) {
                         super.e(loadAdError);
 
                         Log.d("gofor__lanugagenative---","lang----failed");
@@ -897,11 +897,11 @@ public class Tube__LanguageSelectActivity extends j.b_2 {
                         Log.e("google_ads--", "big_native_ad_click");
                         // In X() the cached ad is dropped and both flags are cleared. A later
                         // screen then requests a fresh ad instead of showing this one again.
-                        // Vioine_EMailAppOpenManagerNew.adClicked is also set to true here.
+                        // Vioine_EMailAppOpenManagerNew.skipAppOpenAd is also set to true here.
                         AdConfig.bigNativeAdLoaded = false;
                         AdConfig.bigNativeAdLoading = false;
                         AdConfig.bigNativeAd = null;
-                        Vioine_EMailAppOpenManagerNew.adClicked = true;
+                        Vioine_EMailAppOpenManagerNew.skipAppOpenAd = true;
                     }
                 })
                 .a().a(adRequest);
@@ -923,7 +923,7 @@ public class Tube__LanguageSelectActivity extends j.b_2 {
 
         // The layout is chosen at show time from the current flag, not the flag that was in effect
         // when the ad was loaded.
-        boolean isBigNativeAd = AdConfig.bigNativeAdFlag.equals("yes");
+        boolean isBigNativeAd = AdConfig.languageBigNativeAdShow.equals("yes");
         // The view is inflated with a null parent, so its root layout attributes are dropped and
         // addView gives it the container's default parameters.
         NativeAdView adView = (NativeAdView) activity.getLayoutInflater().inflate(

@@ -36,11 +36,14 @@ public class Vioine_EMailAppOpenManagerNew implements LifecycleObserver, Applica
     public static boolean isShowingAd = false;
     public static boolean adLoaded = false;
     public static boolean hasShown = false;
+    public static boolean skipAppOpenAd = false;
+    public static Vioine_EMailAppOpenManagerNew instance;
     private long lastLoadTime = 0;
     private MainApplication application;
     private Activity currentActivity;
 
     public Vioine_EMailAppOpenManagerNew(MainApplication application) {
+        instance = this;
         this.application = application;
         this.application.registerActivityLifecycleCallbacks(this);
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
@@ -113,7 +116,7 @@ public class Vioine_EMailAppOpenManagerNew implements LifecycleObserver, Applica
                             // while appOpenAd is still non-null and unexpired.
                             appOpenAd = null;
                             isShowingAd = false;
-                            fetchAd(AdConfig.appOpenAdUnitId);
+                            fetchAd(AdConfig.appOpenAdId);
                             Log.e("gofor_googleappopenads---", "appopen_ad_dismiss");
 
                         }
@@ -144,7 +147,7 @@ public class Vioine_EMailAppOpenManagerNew implements LifecycleObserver, Applica
             appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
 
         } else {
-            fetchAd(AdConfig.appOpenAdUnitId);
+            fetchAd(AdConfig.appOpenAdId);
             Log.e("gofor_googleappopenads---", "appopen_reload_ad");
 
         }
@@ -174,7 +177,10 @@ public class Vioine_EMailAppOpenManagerNew implements LifecycleObserver, Applica
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
-
+        if (skipAppOpenAd) {
+            skipAppOpenAd = false;
+            return;
+        }
         showAdIfAvailable();
     }
 

@@ -51,6 +51,8 @@ public class Vioine_EMailSplashOpenAds implements Application.ActivityLifecycleC
     public static Activity currentActivity;
     public static Vioine_EMailSplashOpenAds instance;
     public static boolean activityPaused = false;
+    public static boolean updateRequired = false;
+    public static boolean splashAdPending = false;
 
     public static long lastLoadTime = 0;
     public static MainApplication application;
@@ -72,7 +74,7 @@ public class Vioine_EMailSplashOpenAds implements Application.ActivityLifecycleC
      */
     public static void startNextScreen(Activity activity) {
         Intent intent;
-        if (AdConfig.getInstance().isEnabled(activity, "check_languagee")) {
+        if (AdConfig.prefs().isSet(activity, "check_languagee")) {
             intent = (new Intent(activity, IPL23_MainActivity.class));
         } else {
             intent = new Intent(activity, Ipl_ContinueActivity.class).putExtra("go_for_isfromsplash", true);
@@ -116,7 +118,7 @@ public class Vioine_EMailSplashOpenAds implements Application.ActivityLifecycleC
                         // show-on-load is "yes", the main screen has not started, splash is not
                         // skipped, an activity is known and it is not paused. Otherwise the loaded
                         // ad waits for the next showAd call.
-                        if (!AdConfig.splashDisabled.matches("yes") && AdConfig.splashOnLoad.matches("yes")) {
+                        if (!AdConfig.splashDisabled.matches("yes") && AdConfig.splashAppOpenShow.matches("yes")) {
 
                             if (!Vioine_EMailSplashScreenActivity.mainStarted && !AdConfig.skipSplash.matches("yes") && !(currentActivity == null) && isAdAvailable()) {
                                 if (activityPaused) {
@@ -173,7 +175,7 @@ public class Vioine_EMailSplashOpenAds implements Application.ActivityLifecycleC
             @NonNull AdProceedCallback onAdProccessedCallback) {
         Log.e(TAG, "showAdIfAvailable1   ");
 
-        showAd(activity, AdConfig.splashAdUnitId, onAdProccessedCallback);
+        showAd(activity, AdConfig.splashOpenAdId, onAdProccessedCallback);
 
     }
 
@@ -218,7 +220,7 @@ public class Vioine_EMailSplashOpenAds implements Application.ActivityLifecycleC
                             // The ad initializer runs after close only when initAfterClose is
                             // "yes".
                             if (AdConfig.initAfterClose.matches("yes")) {
-                                AdsInitializer.start();
+                                AdsInitializer.initialize(activity);
                             }
 
                             // Navigation waits 50 ms after dismissal. mainStarted is set just
@@ -350,7 +352,7 @@ public class Vioine_EMailSplashOpenAds implements Application.ActivityLifecycleC
 
         Log.e(TAG, "Gofor_issplashshowed  " + Vioine_EMailSplashScreenActivity.mainStarted);
         if (!Vioine_EMailSplashScreenActivity.mainStarted) {
-            showAdFromForeground(AdConfig.splashAdUnitId);
+            showAdFromForeground(AdConfig.splashOpenAdId);
 
         }
         Log.e(TAG, "Splashopen_movetoforeground");

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Creates objects from bundles.
+ */
+public interface BundleFactory {
+}

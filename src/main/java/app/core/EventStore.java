@@ -1,0 +1,9 @@
+package app.core;
+
+public final class EventStore {
+    public final Object time;
+
+    EventStore(Object time) {
+        this.time = time;
+    }
+}

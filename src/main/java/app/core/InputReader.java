@@ -1,0 +1,7 @@
+package app.core;
+
+public interface InputReader {
+    long getPosition();
+
+    void resetPeek();
+}

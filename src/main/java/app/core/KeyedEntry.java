@@ -1,0 +1,9 @@
+package app.core;
+
+public class KeyedEntry {
+    public final Object key;
+
+    public KeyedEntry(Object key) {
+        this.key = key;
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+import info.VersionInfo;
+
+public interface LoadingHost {
+    VersionInfo getVersionInfo();
+}

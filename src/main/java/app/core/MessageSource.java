@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Something that holds or builds a message.
+ */
+public interface MessageSource {
+}

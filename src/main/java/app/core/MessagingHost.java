@@ -1,0 +1,5 @@
+package app.core;
+
+public interface MessagingHost {
+    void putComponent(String str, HostComponent component);
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+import internal.HostInfo;
+
+public interface OverlayHost {
+    HostInfo getHostInfo();
+}

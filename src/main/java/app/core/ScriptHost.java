@@ -1,0 +1,7 @@
+package app.core;
+
+public interface ScriptHost {
+    EventSource getEventSource();
+
+    void setEventSource(EventSource source);
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public interface ServiceGraph {
+    EventTracker getEventTracker();
+
+    RequestHandler getRequestHandler();
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+import concurrent.ResultFuture;
+
+public interface SignalSource {
+    int getVersion();
+
+    ResultFuture build();
+}

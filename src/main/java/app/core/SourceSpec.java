@@ -1,0 +1,18 @@
+package app.core;
+
+import android.net.Uri;
+
+/**
+ * What to read: the URI, the start position and the length (-1 for the rest).
+ */
+public final class SourceSpec {
+    public final Uri uri;
+    public final long position;
+    public final long length;
+
+    public SourceSpec(Uri uri, long position, long length) {
+        this.uri = uri;
+        this.position = position;
+        this.length = length;
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+import concurrent.ResultFuture;
+
+public interface TaskAdapter {
+    ResultFuture adapt(Object obj);
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+public final class TextPayload {
+    public final String text;
+
+    public TextPayload(String text) {
+        this.text = text;
+    }
+}

@@ -1,0 +1,87 @@
+package beldarix.cricketlivescore.liveupdatestriming.tvlivematch;
+
+import android.os.Bundle;
+import android.os.Handler;
+
+import ads.AdConfig;
+
+import app.remoteconfig.SplashConfigLoader;
+
+import beldarix.cricketlivescore.liveupdatestriming.tvlivematch.StoinkOpenads_Mail.Vioine_EMailSplashOpenAds;
+
+/**
+ * Launcher screen. It starts the remote config fetch and, unless a splash ad or its fallback has
+ * already moved on, opens the next screen once AdConfig.splashCloseTimerAd seconds have passed,
+ * while it is not paused and no splash ad is on screen (a shown splash ad moves on when it is
+ * dismissed). It never moves on while an update is required.
+ */
+public class Vioine_EMailSplashScreenActivity extends j.b_2 {
+
+    private static final int DEFAULT_CLOSE_SECONDS = 5;
+
+    public static boolean mainStarted = false;
+    public static boolean isDialogShown = false;
+    public static boolean isPaused = false;
+    public static boolean iplSliderStatus = false;
+    public static boolean wplSliderStatus = false;
+
+    final Handler handler = new Handler();
+    int elapsedSeconds = 0;
+
+    /**
+     * Ticks once a second and reads the close time on each tick, so a remote value that arrives
+     * during the wait still counts.
+     */
+    final Runnable closeTimer = new Runnable() {
+        @Override
+        public void run() {
+            if (mainStarted || Vioine_EMailSplashOpenAds.updateRequired) {
+                return;
+            }
+            elapsedSeconds++;
+            if (elapsedSeconds >= closeSeconds() && !isPaused && !AdConfig.adShown) {
+                mainStarted = true;
+                Vioine_EMailSplashOpenAds.startNextScreen(Vioine_EMailSplashScreenActivity.this);
+            } else {
+                handler.postDelayed(this, 1000);
+            }
+        }
+    };
+
+    static int closeSeconds() {
+        try {
+            return Integer.parseInt(AdConfig.splashCloseTimerAd.trim());
+        } catch (NumberFormatException e) {
+            return DEFAULT_CLOSE_SECONDS;
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash);
+        // A new launch in the same process starts a new splash run.
+        mainStarted = false;
+        AdConfig.adShown = false;
+        SplashConfigLoader.fetchRemoteConfig(this);
+        handler.postDelayed(closeTimer, 1000);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        isPaused = false;
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        isPaused = true;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacks(closeTimer);
+    }
+}

@@ -1,0 +1,7 @@
+package client;
+
+import app.core.ClickTracker;
+
+public interface ClickHandler {
+    ClickTracker getClickTracker();
+}

@@ -1,0 +1,4 @@
+package overlay;
+
+public interface OverlayController {
+}

@@ -1,0 +1,18 @@
+/* Stand-in for com.google.android.gms.ads.nativead.MediaView: the frame a NativeAdView shows the
+ * ad's media image in (as an ImageView child). */
+package com.google.android.gms.ads.nativead;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class MediaView extends FrameLayout {
+
+    public MediaView(Context context) {
+        super(context);
+    }
+
+    public MediaView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

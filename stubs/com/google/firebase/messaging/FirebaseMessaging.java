@@ -1,0 +1,42 @@
+/* Stand-in for com.google.firebase.messaging.FirebaseMessaging: keeps the auto-init setting and
+ * hands out this install's push token (made once per process) through a completed task. */
+package com.google.firebase.messaging;
+
+import E2.j_2;
+
+import java.util.UUID;
+
+public final class FirebaseMessaging {
+
+    private static FirebaseMessaging instance;
+
+    private boolean autoInitEnabled;
+    private String token;
+
+    private FirebaseMessaging() {
+    }
+
+    public static synchronized FirebaseMessaging getInstance() {
+        if (instance == null) {
+            instance = new FirebaseMessaging();
+        }
+        return instance;
+    }
+
+    /** setAutoInitEnabled. */
+    public synchronized void A(boolean enabled) {
+        autoInitEnabled = enabled;
+    }
+
+    public synchronized boolean isAutoInitEnabled() {
+        return autoInitEnabled;
+    }
+
+    /** getToken: completes on the main looper with this install's token. */
+    public synchronized j_2<String> o() {
+        if (token == null) {
+            token = UUID.randomUUID().toString().replace("-", "");
+        }
+        return j_2.forResult(token);
+    }
+}
