@@ -1,3 +1,5 @@
+/* Stand-in for the outside null-check helper the code calls as c.a_2.a(..) and data.DataMapper.apply(..)
+ * (one call under two names; both callers now use this one). */
 package data;
 
 /**
