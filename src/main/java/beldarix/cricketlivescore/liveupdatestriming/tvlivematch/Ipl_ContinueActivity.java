@@ -19,6 +19,7 @@ public class Ipl_ContinueActivity extends j.b_2 {
         // With CLEAR_TOP, an existing language screen lower in the stack is reused and everything
         // above it is cleared. super.onBackPressed then finishes this screen.
         Intent intent = new Intent(Ipl_ContinueActivity.this, Tube__LanguageSelectActivity.class);
+        intent.putExtra("go_for_isfromsplash", getIntent().getBooleanExtra("go_for_isfromsplash", false));
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
         super.onBackPressed();
@@ -35,6 +36,7 @@ public class Ipl_ContinueActivity extends j.b_2 {
             public void onClick(View v) {
                 // There is no flag and no finish() here, so this screen stays in the back stack.
                 Intent intent = new Intent(Ipl_ContinueActivity.this, Tube__LanguageSelectActivity.class);
+                intent.putExtra("go_for_isfromsplash", getIntent().getBooleanExtra("go_for_isfromsplash", false));
                 startActivity(intent);
             }
         });

@@ -880,9 +880,12 @@ public class Tube__LanguageSelectActivity extends j.b_2 {
                         Log.d("gofor__lanugagenative---","lang----failed");
 
                         // Both layouts are hidden so no loading placeholder stays visible after a
-                        // failure.
-                        bigNativeAdLayout.setVisibility(View.GONE);
-                        smallNativeAdLayout.setVisibility(View.GONE);
+                        // failure. Before any instance has run initViews (a splash preload)
+                        // there are no layouts yet.
+                        if (bigNativeAdLayout != null && smallNativeAdLayout != null) {
+                            bigNativeAdLayout.setVisibility(View.GONE);
+                            smallNativeAdLayout.setVisibility(View.GONE);
+                        }
                         Log.e("google_ads--", "big_native_ad_failed" + loadAdError);
                         // All three fields are reset, so the next initViews or loadBigNativeAd
                         // call is free to request again.
