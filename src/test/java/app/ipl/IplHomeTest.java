@@ -33,7 +33,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import ads.AdConfig;
-import ads.AdsInitializer;
 import beldarix.cricketlivescore.liveupdatestriming.tvlivematch.AppTestSupport;
 import beldarix.cricketlivescore.liveupdatestriming.tvlivematch.IPL23_MainActivity;
 import beldarix.cricketlivescore.liveupdatestriming.tvlivematch.R;
@@ -50,7 +49,6 @@ public class IplHomeTest {
         AppTestSupport.startHost();
         Locale.setDefault(Locale.US);
         AdConfig.exitDialogAdsShow = "no";
-        AdsInitializer.maxInterAdsShow = 0;
         Vioine_EMailSplashScreenActivity.iplSliderStatus = true;
         FixedDayRunner.setDay(2025, Calendar.MARCH, 24);
     }

@@ -20,7 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import ads.AdsInitializer;
 import beldarix.cricketlivescore.liveupdatestriming.tvlivematch.AppTestSupport;
 import beldarix.cricketlivescore.liveupdatestriming.tvlivematch.IPL23_MainActivity;
 import beldarix.cricketlivescore.liveupdatestriming.tvlivematch.R;
@@ -45,7 +44,6 @@ public class TeamsAndSquadsTest {
     @Before
     public void setUp() {
         AppTestSupport.startHost();
-        AdsInitializer.maxInterAdsShow = 0;
         activity = Robolectric.buildActivity(IPL23_MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         top().findViewById(R.id.teams).performClick();

@@ -25,7 +25,6 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.util.ReflectionHelpers;
 
 import ads.AdConfig;
-import ads.AdsInitializer;
 import beldarix.cricketlivescore.liveupdatestriming.tvlivematch.AppTestSupport;
 import beldarix.cricketlivescore.liveupdatestriming.tvlivematch.IPL23_MainActivity;
 import beldarix.cricketlivescore.liveupdatestriming.tvlivematch.R;
@@ -41,7 +40,6 @@ public class WebScreensTest {
     @Before
     public void setUp() {
         AppTestSupport.startHost();
-        AdsInitializer.maxInterAdsShow = 0;
         AdConfig.liveScoreUrl = LIVE_URL;
         activity = Robolectric.buildActivity(IPL23_MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();

@@ -16,9 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import ads.AdConfig;
 import beldarix.cricketlivescore.liveupdatestriming.tvlivematch.Snap_Player_Language.Tube__LanguageSelectActivity;
-import beldarix.cricketlivescore.liveupdatestriming.tvlivematch.StoinkOpenads_Mail.Vioine_EMailSplashOpenAds;
 
 /** Job 4: the continue screen, reached from the launcher before any language was chosen. */
 @RunWith(RobolectricTestRunner.class)
@@ -27,9 +25,6 @@ public class ContinueScreenTest {
     @Before
     public void setUp() {
         AppTestSupport.startHost();
-        AdConfig.splashCloseTimerAd = "";
-        AdConfig.onlineSplashAppOpenAd = "no";
-        Vioine_EMailSplashOpenAds.updateRequired = false;
     }
 
     @Test

@@ -36,7 +36,6 @@ import org.robolectric.shadows.ShadowLooper;
 import ads.AdConfig;
 import beldarix.cricketlivescore.liveupdatestriming.tvlivematch.Snap_Player_Language.Tube__LanguageSelectActivity;
 import beldarix.cricketlivescore.liveupdatestriming.tvlivematch.StoinkOpenads_Mail.Vioine_EMailAppOpenManagerNew;
-import beldarix.cricketlivescore.liveupdatestriming.tvlivematch.StoinkOpenads_Mail.Vioine_EMailSplashOpenAds;
 
 /** Job 5: the language screen, its cards, the locale it saves and its native ad. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,15 +54,10 @@ public class LanguageScreenTest {
     @Before
     public void setUp() {
         AppTestSupport.startHost();
-        AdConfig.languageNativeAdShow = "no";
         AdConfig.languageBigNativeAdShow = "no";
-        AdConfig.splashCloseTimerAd = "";
-        AdConfig.onlineSplashAppOpenAd = "no";
-        Vioine_EMailSplashOpenAds.updateRequired = false;
         AdConfig.bigNativeAd = null;
         AdConfig.bigNativeAdLoaded = false;
         AdConfig.bigNativeAdLoading = false;
-        Vioine_EMailAppOpenManagerNew.skipAppOpenAd = false;
         // A new process: no language screen has bound the ad views yet.
         Tube__LanguageSelectActivity.bigNativeAdLayout = null;
         Tube__LanguageSelectActivity.bigNativeAdContainer = null;
