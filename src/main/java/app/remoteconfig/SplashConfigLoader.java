@@ -294,6 +294,7 @@ public abstract class SplashConfigLoader {
         if (!dialog.isShowing()) {
             dialog.show();
         }
+        Vioine_EMailSplashScreenActivity.isDialogShown = true;
         dialog.findViewById(2131296389).setOnClickListener(view -> onDialogButtonClick(view));
     }
 

@@ -5,15 +5,23 @@ import android.os.Handler;
 
 import ads.AdConfig;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+
 import app.remoteconfig.SplashConfigLoader;
 
 import beldarix.cricketlivescore.liveupdatestriming.tvlivematch.StoinkOpenads_Mail.Vioine_EMailSplashOpenAds;
+
+import models.SliderModel;
 
 /**
  * Launcher screen. It starts the remote config fetch and, unless a splash ad or its fallback has
  * already moved on, opens the next screen once AdConfig.splashCloseTimerAd seconds have passed,
  * while it is not paused and no splash ad is on screen (a shown splash ad moves on when it is
- * dismissed). It never moves on while an update is required.
+ * dismissed). It never moves on while an update is required. It also reads from the database
+ * whether the IPL and WPL sliders have a fixture to show.
  */
 public class Vioine_EMailSplashScreenActivity extends j.b_2 {
 
@@ -56,6 +64,25 @@ public class Vioine_EMailSplashScreenActivity extends j.b_2 {
         }
     }
 
+    /** Sets the IPL or WPL slider flag: true when Config/node holds a slider. */
+    static void readSliderStatus(String node, boolean ipl) {
+        FirebaseDatabase.b().e("Config").e(node).b(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot snapshot) {
+                boolean hasSlider = snapshot.getValue(SliderModel.class) != null;
+                if (ipl) {
+                    iplSliderStatus = hasSlider;
+                } else {
+                    wplSliderStatus = hasSlider;
+                }
+            }
+
+            @Override
+            public void onCancelled(DatabaseError error) {
+            }
+        });
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -64,6 +91,8 @@ public class Vioine_EMailSplashScreenActivity extends j.b_2 {
         mainStarted = false;
         AdConfig.adShown = false;
         SplashConfigLoader.fetchRemoteConfig(this);
+        readSliderStatus("ipl_slider", true);
+        readSliderStatus("wpl_slider", false);
         handler.postDelayed(closeTimer, 1000);
     }
 

@@ -46,6 +46,8 @@ public final class AppTestSupport {
         Vioine_EMailSplashScreenActivity.mainStarted = false;
         Vioine_EMailSplashScreenActivity.isDialogShown = false;
         Vioine_EMailSplashScreenActivity.isPaused = false;
+        Vioine_EMailSplashScreenActivity.iplSliderStatus = false;
+        Vioine_EMailSplashScreenActivity.wplSliderStatus = false;
         Vioine_EMailSplashOpenAds.appOpenAd = null;
         Vioine_EMailSplashOpenAds.isLoading = false;
         Vioine_EMailSplashOpenAds.loadFailed = false;

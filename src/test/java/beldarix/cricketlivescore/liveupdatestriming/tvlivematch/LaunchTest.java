@@ -64,6 +64,9 @@ public class LaunchTest {
         Activity splash = launch();
         assertEquals("https://live.example/score", AdConfig.liveScoreUrl);
         assertEquals(3, AdsInitializer.maxInterAdsShow);
+        // Both Config nodes of the database hold a slider.
+        assertTrue(Vioine_EMailSplashScreenActivity.iplSliderStatus);
+        assertTrue(Vioine_EMailSplashScreenActivity.wplSliderStatus);
 
         idleFor(4000);
         assertNull(shadowOf(splash).getNextStartedActivity());

@@ -46,6 +46,8 @@ public class UpdatePromptTest {
 
     @Test
     public void updateDialogHoldsSplashAndOpensStoreLink() {
+        // The splash ad fails to load: its fallback stays behind the dialog too.
+        a_2.putForTest("gofor_online_splash_appopen_ads", "yes");
         Activity splash = LaunchTest.launch();
         LaunchTest.idleFor(10000);
         assertNull(shadowOf(splash).getNextStartedActivity());
