@@ -17,10 +17,11 @@ import org.robolectric.internal.bytecode.MethodSignature;
 import org.robolectric.util.Function;
 
 /**
- * The host's clock for the IPL home: MatchFragment picks its fixtures from
- * Calendar.getInstance(), so this runner has Robolectric route that call to {@link #now()}, which
- * answers the day a test set with {@link #setDay} (the real time when none is set). The fixtures
- * are all of one past season, so the real clock would only ever reach the opening-match branch.
+ * The host's clock for the IPL home and the WPL hub: MatchFragment and WplFragment pick their
+ * fixtures from Calendar.getInstance(), so this runner has Robolectric route that call to
+ * {@link #now()}, which answers the day a test set with {@link #setDay} (the real time when none is
+ * set). The fixtures are all of one past season, so the real clock would only ever reach the
+ * opening-match branch.
  */
 public class FixedDayRunner extends RobolectricTestRunner {
 
@@ -81,6 +82,7 @@ public class FixedDayRunner extends RobolectricTestRunner {
     protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
         return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
                 .addInstrumentedClass("app.ipl.MatchFragment")
+                .addInstrumentedClass("app.ipl.WplFragment")
                 .doNotAcquireClass(FixedDayRunner.class.getName())
                 .build();
     }

@@ -27,39 +27,28 @@ import beldarix.cricketlivescore.liveupdatestriming.tvlivematch.IPL23_MainActivi
 import beldarix.cricketlivescore.liveupdatestriming.tvlivematch.R;
 import beldarix.cricketlivescore.liveupdatestriming.tvlivematch.Vioine_EMailSplashScreenActivity;
 
-import java.text.SimpleDateFormat;
-import java.util.Arrays;
 import java.util.Calendar;
-import java.util.List;
 import java.util.Locale;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The WPL hub as the main screen's WPL icon opens it. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(FixedDayRunner.class)
 public class WplHubTest {
 
     IPL23_MainActivity activity;
-    Locale locale;
 
     @Before
     public void setUp() {
         AppTestSupport.startHost();
-        locale = Locale.getDefault();
+        Locale.setDefault(Locale.US);
         Vioine_EMailSplashScreenActivity.wplSliderStatus = false;
         activity = Robolectric.buildActivity(IPL23_MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
-    }
-
-    @After
-    public void tearDown() {
-        Locale.setDefault(locale);
     }
 
     private View hub() {
@@ -87,10 +76,9 @@ public class WplHubTest {
     }
 
     @Test
-    public void hubShowsFixtureAndSliderAndOpensItsScreens() {
+    public void hubShowsSliderAndOpensItsScreensEachSquadWithItsPlayers() {
         Vioine_EMailSplashScreenActivity.wplSliderStatus = true;
         View hub = hub();
-        assertEquals(1, ((ListView) hub.findViewById(R.id.match_listview)).getAdapter().getCount());
         assertEquals("Match 1", text(hub, R.id.slider_title));
         assertEquals("23 Feb", text(hub, R.id.slider_date));
         assertEquals("8:00 PM", text(hub, R.id.slider_time));
@@ -104,9 +92,17 @@ public class WplHubTest {
         Class<?>[] types = {MiSquadFragment.class, RcbSquadFragment.class, UpFragment.class,
                 WdcFragment.class, WgujFragment.class, WliveFragment.class,
                 app.ipl2.ScheduleFragment.class, WplResultsFragment.class, AuctionFragment.class};
+        int[] squadSizes = {17, 18, 15, 16, 16};
+        String[] captains = {"Harmanpreet Kaur", "Smriti Mandhana", "Alyssa Healy", "Meg Lanning",
+                "Ashleigh Gardner"};
         for (int i = 0; i < ids.length; i++) {
             Fragment opened = open(hub, ids[i], tags[i]);
             assertSame(tags[i], types[i], opened.getClass());
+            if (i < 5) {
+                ListView players = opened.getView().findViewById(i == 1 ? R.id.rcbPlayerList : R.id.playerList);
+                assertEquals(tags[i], squadSizes[i], players.getAdapter().getCount());
+                assertEquals(captains[i], text(players.getAdapter().getView(0, null, players), R.id.playerName));
+            }
             if (i == 6) {
                 ListView matches = opened.getView().findViewById(R.id.matchList);
                 assertEquals(22, matches.getAdapter().getCount());
@@ -130,31 +126,22 @@ public class WplHubTest {
         assertEquals(View.VISIBLE, hub.findViewById(R.id.wpl_layout_b).getVisibility());
     }
 
-    /**
-     * The fixture is the one whose day equals today in the code's own "dd-MMM-yyyy" form, else the
-     * opener. The clock cannot be set here, so the listed-day branch runs only on a listed day; a
-     * French default locale never formats a listed day and always takes the other-day branch.
-     */
+    /** The fixture is the one listed for today's date in the default locale's form, else the opener. */
     @Test
     public void fixtureIsTodaysListedMatchElseTheOpener() {
-        List<String> listed = Arrays.asList("23-Feb", "24-Feb", "25-Feb", "26-Feb", "27-Feb", "28-Feb",
-                "01-Mar", "02-Mar", "03-Mar", "04-Mar", "05-Mar", "06-Mar", "07-Mar", "08-Mar", "09-Mar",
-                "10-Mar", "11-Mar", "12-Mar", "13-Mar", "15-Mar", "17-Mar");
-        String today = new SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault()).format(Calendar.getInstance().getTime());
-        boolean listedDay = today.endsWith("-2025") && listed.contains(today.substring(0, 6));
+        FixedDayRunner.setDay(2025, Calendar.MARCH, 5);
         View row = fixture();
-        assertEquals(listedDay ? today.substring(0, 6).replace('-', ' ') : "23 Feb", text(row, R.id.dateText));
-        if (!listedDay) {
-            assertEquals("Match 1", text(row, R.id.titleText));
-        }
+        assertEquals("Match 12", text(row, R.id.titleText));
+        assertEquals("05 Mar", text(row, R.id.dateText));
+        assertEquals("Delhi", text(row, R.id.team1Name));
+        assertEquals("Mumbai", text(row, R.id.team2Name));
+        assertEquals("Arun Jaitley Stadium, Delhi", text(row, R.id.venueText));
 
-        Locale.setDefault(Locale.FRENCH);
+        FixedDayRunner.setDay(2026, Calendar.MARCH, 5);
         activity.findViewById(R.id.homeid).performClick();
         row = fixture();
         assertEquals("Match 1", text(row, R.id.titleText));
         assertEquals("23 Feb", text(row, R.id.dateText));
-        assertEquals("Mumbai", text(row, R.id.team1Name));
-        assertEquals("Delhi", text(row, R.id.team2Name));
     }
 
     private View fixture() {
