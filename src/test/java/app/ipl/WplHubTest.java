@@ -46,7 +46,6 @@ public class WplHubTest {
     public void setUp() {
         AppTestSupport.startHost();
         Locale.setDefault(Locale.US);
-        Vioine_EMailSplashScreenActivity.wplSliderStatus = false;
         activity = Robolectric.buildActivity(IPL23_MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
     }
