@@ -1,6 +1,6 @@
-/* Stand-in for the services' task type (minified E2.j_2): a result that completes once, with
- * success or failure; listeners added before or after completion are called on the main looper.
- * The services complete it with setResult / setException, or make it done with forResult. */
+/* Stand-in for the services' task type (minified E2.j_2): a result that completes once (the
+ * services here never fail); listeners added before or after completion are called on the main
+ * looper. The services complete it with setResult, or make it done with forResult. */
 package E2;
 
 import android.app.Activity;
@@ -14,7 +14,6 @@ public class j_2<T> {
 
     private boolean complete;
     private T result;
-    private Exception exception;
     private final List<Runnable> waiting = new ArrayList<>();
 
     /** A task already completed with this result. */
@@ -25,14 +24,6 @@ public class j_2<T> {
     }
 
     public void setResult(T value) {
-        finish(value, null);
-    }
-
-    public void setException(Exception error) {
-        finish(null, error);
-    }
-
-    private void finish(T value, Exception error) {
         List<Runnable> run;
         synchronized (this) {
             if (complete) {
@@ -40,7 +31,6 @@ public class j_2<T> {
             }
             complete = true;
             result = value;
-            exception = error;
             run = new ArrayList<>(waiting);
             waiting.clear();
         }
@@ -59,18 +49,15 @@ public class j_2<T> {
         new Handler(Looper.getMainLooper()).post(r);
     }
 
-    /** isSuccessful: complete without an exception. */
+    /** isSuccessful: complete. */
     public synchronized boolean q() {
-        return complete && exception == null;
+        return complete;
     }
 
     /** getResult. */
     public synchronized T m() {
         if (!complete) {
             throw new IllegalStateException("Task is not yet complete");
-        }
-        if (exception != null) {
-            throw new RuntimeException(exception);
         }
         return result;
     }

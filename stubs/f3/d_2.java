@@ -1,15 +1,13 @@
 /* Stand-in for the in-app update flow options (minified f3.d_2): the update type (0 = flexible,
- * 1 = immediate) and whether asset packs may be deleted; made by d(type).b(..).a(). */
+ * 1 = immediate); made by d(type).b(..).a(), where b (allow asset pack deletion) is not kept. */
 package f3;
 
 public final class d_2 {
 
     private final int updateType;
-    private final boolean allowAssetPackDeletion;
 
-    private d_2(int updateType, boolean allowAssetPackDeletion) {
+    private d_2(int updateType) {
         this.updateType = updateType;
-        this.allowAssetPackDeletion = allowAssetPackDeletion;
     }
 
     /** newBuilder. */
@@ -21,13 +19,8 @@ public final class d_2 {
         return updateType;
     }
 
-    public boolean allowAssetPackDeletion() {
-        return allowAssetPackDeletion;
-    }
-
     public static final class Builder {
         private final int updateType;
-        private boolean allowAssetPackDeletion;
 
         Builder(int updateType) {
             this.updateType = updateType;
@@ -35,13 +28,12 @@ public final class d_2 {
 
         /** setAllowAssetPackDeletion. */
         public Builder b(boolean allow) {
-            allowAssetPackDeletion = allow;
             return this;
         }
 
         /** build. */
         public d_2 a() {
-            return new d_2(updateType, allowAssetPackDeletion);
+            return new d_2(updateType);
         }
     }
 }

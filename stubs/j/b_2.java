@@ -19,13 +19,6 @@ public class b_2 extends FragmentActivity {
         getLayoutInflater().inflate(layoutResID, parent, true);
     }
 
-    @Override
-    public void setContentView(View view) {
-        ViewGroup parent = contentParent();
-        parent.removeAllViews();
-        parent.addView(view);
-    }
-
     private ViewGroup contentParent() {
         if (contentParent == null) {
             ViewGroup windowContent = getWindow().getDecorView().findViewById(android.R.id.content);

@@ -1,30 +1,22 @@
-/* Stand-in for the remote config settings (minified t4.m_2), made by its builder m_2.b_2. */
+/* Stand-in for the remote config settings (minified t4.m_2), made by its builder m_2.b_2; the
+ * minimum fetch interval it is given is not kept. */
 package t4;
 
 public final class m_2 {
 
-    private final long minimumFetchIntervalInSeconds;
-
-    private m_2(b_2 builder) {
-        minimumFetchIntervalInSeconds = builder.minimumFetchIntervalInSeconds;
-    }
-
-    public long getMinimumFetchIntervalInSeconds() {
-        return minimumFetchIntervalInSeconds;
+    private m_2() {
     }
 
     public static final class b_2 {
-        private long minimumFetchIntervalInSeconds;
 
         /** setMinimumFetchIntervalInSeconds. */
         public b_2 d(long seconds) {
-            minimumFetchIntervalInSeconds = seconds;
             return this;
         }
 
         /** build. */
         public m_2 c() {
-            return new m_2(this);
+            return new m_2();
         }
     }
 }

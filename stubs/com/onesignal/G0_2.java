@@ -1,5 +1,5 @@
-/* Stand-in for the OneSignal push entry point (minified com.onesignal.G0_2): keeps the log levels,
- * the application context and the app id it is given. */
+/* Stand-in for the OneSignal push entry point (minified com.onesignal.G0_2): keeps the
+ * application context it is given; the log levels and the app id are not kept. */
 package com.onesignal;
 
 import android.content.Context;
@@ -11,18 +11,13 @@ public final class G0_2 {
         NONE, FATAL, ERROR, WARN, INFO, DEBUG, VERBOSE
     }
 
-    private static v_2 logLevel = v_2.WARN;
-    private static v_2 visualLogLevel = v_2.NONE;
     private static Context appContext;
-    private static String appId;
 
     private G0_2() {
     }
 
     /** setLogLevel: the level written to the log and the level shown on screen. */
-    public static synchronized void D1(v_2 logcatLevel, v_2 visualLevel) {
-        logLevel = logcatLevel;
-        visualLogLevel = visualLevel;
+    public static void D1(v_2 logcatLevel, v_2 visualLevel) {
     }
 
     /** initWithContext. */
@@ -31,23 +26,10 @@ public final class G0_2 {
     }
 
     /** setAppId. */
-    public static synchronized void A1(String id) {
-        appId = id;
-    }
-
-    public static synchronized v_2 getLogLevel() {
-        return logLevel;
-    }
-
-    public static synchronized v_2 getVisualLogLevel() {
-        return visualLogLevel;
+    public static void A1(String id) {
     }
 
     public static synchronized Context getAppContext() {
         return appContext;
-    }
-
-    public static synchronized String getAppId() {
-        return appId;
     }
 }

@@ -3,17 +3,11 @@
  * onto a new instance of a model class, field by field name. */
 package com.google.firebase.database;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
-import java.util.ArrayList;
-import java.util.Iterator;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
 
 public final class DataSnapshot {
 
@@ -23,39 +17,6 @@ public final class DataSnapshot {
     public DataSnapshot(String key, Object value) {
         this.key = key;
         this.value = value == JSONObject.NULL ? null : value;
-    }
-
-    public boolean exists() {
-        return value != null;
-    }
-
-    /** The value as plain Java: Map for an object, List for an array, else String/Number/Boolean. */
-    public Object getValue() {
-        return plain(value);
-    }
-
-    private static Object plain(Object v) {
-        if (v == null || v == JSONObject.NULL) {
-            return null;
-        }
-        if (v instanceof JSONObject) {
-            JSONObject o = (JSONObject) v;
-            Map<String, Object> map = new LinkedHashMap<>();
-            for (Iterator<String> it = o.keys(); it.hasNext(); ) {
-                String k = it.next();
-                map.put(k, plain(o.opt(k)));
-            }
-            return map;
-        }
-        if (v instanceof JSONArray) {
-            JSONArray a = (JSONArray) v;
-            List<Object> list = new ArrayList<>();
-            for (int i = 0; i < a.length(); i++) {
-                list.add(plain(a.opt(i)));
-            }
-            return list;
-        }
-        return v;
     }
 
     /**

@@ -1,28 +1,6 @@
-/* Stand-in for com.google.firebase.database.DatabaseError: why a read was cancelled. */
+/* Stand-in for com.google.firebase.database.DatabaseError: why a read was cancelled (the app
+ * reads nothing from it). */
 package com.google.firebase.database;
 
 public final class DatabaseError {
-
-    public static final int UNAVAILABLE = -10;
-
-    private final int code;
-    private final String message;
-
-    public DatabaseError(int code, String message) {
-        this.code = code;
-        this.message = message;
-    }
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    @Override
-    public String toString() {
-        return "DatabaseError: " + message;
-    }
 }

@@ -49,7 +49,7 @@ public final class DatabaseReference {
         try {
             node = database.root();
         } catch (Exception e) {
-            listener.onCancelled(new DatabaseError(DatabaseError.UNAVAILABLE, "Database document unavailable: " + e));
+            listener.onCancelled(new DatabaseError());
             return;
         }
         String key = null;

@@ -23,7 +23,6 @@ public final class a_2 {
     private static a_2 instance;
 
     private final Map<String, String> active = new HashMap<>();
-    private m_2 settings;
 
     private a_2() {
     }
@@ -55,14 +54,9 @@ public final class a_2 {
         return instance;
     }
 
-    /** setConfigSettingsAsync. */
-    public synchronized j_2<Void> r(m_2 configSettings) {
-        settings = configSettings;
+    /** setConfigSettingsAsync: the settings are not kept (fetches here are never throttled). */
+    public j_2<Void> r(m_2 configSettings) {
         return j_2.forResult(null);
-    }
-
-    public synchronized m_2 getConfigSettings() {
-        return settings;
     }
 
     /**

@@ -1,31 +1,19 @@
-/* Stand-in for com.google.android.gms.ads.AdRequest: an ad request carrying per-network extras
- * bundles (keyed by adapter class); made by AdRequest.Builder. */
+/* Stand-in for com.google.android.gms.ads.AdRequest: an ad request, made by AdRequest.Builder;
+ * the per-network extras bundles it is given are not kept (no load reads them). */
 package com.google.android.gms.ads;
 
 import android.os.Bundle;
-
-import java.util.HashMap;
-import java.util.Map;
 
 public class AdRequest {
 
     public static final int ERROR_CODE_NO_FILL = 3;
 
-    private final Map<Class<?>, Bundle> networkExtras;
-
-    private AdRequest(Builder builder) {
-        networkExtras = new HashMap<>(builder.networkExtras);
-    }
-
-    public Bundle getNetworkExtrasBundle(Class<?> adapterClass) {
-        return networkExtras.get(adapterClass);
+    private AdRequest() {
     }
 
     public static class Builder {
-        private final Map<Class<?>, Bundle> networkExtras = new HashMap<>();
 
         public Builder addNetworkExtrasBundle(Class<?> adapterClass, Bundle networkExtras) {
-            this.networkExtras.put(adapterClass, networkExtras);
             return this;
         }
 
@@ -34,7 +22,7 @@ public class AdRequest {
         }
 
         public AdRequest build() {
-            return new AdRequest(this);
+            return new AdRequest();
         }
 
         public AdRequest g() {

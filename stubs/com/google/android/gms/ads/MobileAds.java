@@ -1,5 +1,5 @@
 /* Stand-in for com.google.android.gms.ads.MobileAds: the ads SDK start. Loads do not wait for
- * it. isInitialized() tells a test whether initialize ran. */
+ * it. */
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -8,16 +8,9 @@ public final class MobileAds {
 
     public static final String ERROR_DOMAIN = "com.google.android.gms.ads";
 
-    private static boolean initialized;
-
     private MobileAds() {
     }
 
-    public static synchronized void initialize(Context context) {
-        initialized = true;
-    }
-
-    public static synchronized boolean isInitialized() {
-        return initialized;
+    public static void initialize(Context context) {
     }
 }

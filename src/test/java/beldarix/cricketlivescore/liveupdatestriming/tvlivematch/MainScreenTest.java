@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowLooper;
 import app.ipl.MatchFragment;
 import app.ipl.WplFragment;
 
-/** Job 6: the main screen's holder, menu, first-run flag and update snackbar. */
+/** Job 6: the main screen's holder, menu, first-run flag, update flow and update snackbar. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 
@@ -128,6 +128,17 @@ public class MainScreenTest {
         assertEquals("RESTART", restart.getText().toString());
         restart.performClick();
         assertEquals(1, f3.b_2.completeUpdateCalls());
+    }
+
+    @Test
+    public void anOfferedUpdateStartsTheUpdateFlowOnce() {
+        Robolectric.buildActivity(IPL23_MainActivity.class).setup();
+        ShadowLooper.idleMainLooper();
+        assertEquals(0, f3.b_2.flowsStarted());
+        f3.b_2.setUpdateForTest(new f3.a_2(f3.a_2.UPDATE_AVAILABLE, 0));
+        Robolectric.buildActivity(IPL23_MainActivity.class).setup();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, f3.b_2.flowsStarted());
     }
 
     private static Fragment holderShows(IPL23_MainActivity main) {

@@ -46,7 +46,6 @@ public class NativeAd {
     private final Image icon;
     private final Drawable mediaImage;
     private AdListener adListener;
-    private boolean destroyed;
 
     public NativeAd(String headline, String body, String callToAction, Drawable icon, Drawable mediaImage) {
         this.headline = headline;
@@ -86,15 +85,10 @@ public class NativeAd {
         adListener = listener;
     }
 
-    /** A click on the ad: reported to the loader's AdListener unless the ad was destroyed. */
+    /** A click on the ad: reported to the loader's AdListener. */
     public void performClick() {
-        if (!destroyed && adListener != null) {
+        if (adListener != null) {
             adListener.X();
         }
-    }
-
-    public void destroy() {
-        destroyed = true;
-        adListener = null;
     }
 }
