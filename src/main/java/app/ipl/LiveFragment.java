@@ -112,8 +112,8 @@ public class LiveFragment extends Fragment {
                     }
                 }
 
-                // Every key event is consumed, so none reaches the WebView's own key handling.
-                return true;
+                // Only back is consumed; every other key reaches the WebView's own key handling.
+                return keyCode == KeyEvent.KEYCODE_BACK;
             }
         });
 

@@ -449,17 +449,16 @@ public class MatchFragment extends Fragment {
         });
 
 
-        // Month abbreviations come from the device's default locale and the time from its default
-        // time zone. The comparisons below match only where short months format as the listed
-        // English forms. In any other case the final else branch runs.
-        SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault());
+        // Month abbreviations are English whatever the device's language, so they match the listed
+        // forms; the time comes from the default time zone.
+        SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH);
 
         Date currentTime = Calendar.getInstance().getTime();
         // dd is zero-padded, so single-digit days appear as "01" to "09", the form the branches
         // compare against.
         String formattedDate = dateFormat.format(currentTime);
         // fixtures for today's date; any other date falls back to the opening match
-        if (formattedDate.equals("22-Mar-2025")) {
+        if (formattedDate.equals("23-Mar-2025")) {
             // The time strings put local time 5 h 30 m ahead of GMT. For example, 07:30 PM local
             // is given as 02:00 PM GMT, and 03:30 PM local as 10:00 AM GMT.
             matchList.add(new MatchInfo("Match 2", "23 mar, Sat", R.drawable.pbks_new_logo, R.drawable.del_logo, "Maharaja Yadavindra Singh International Cricket Stadium, Mullanpur, Chandigarh", "03:30 PM Local | 10:00 AM GMT", "Delhi", "Punjab"));
@@ -484,10 +483,10 @@ public class MatchFragment extends Fragment {
             matchList.add(new MatchInfo("Match 10", "29 mar, Fri", R.drawable.rcb_new_logo, R.drawable.kolkata_new_logo, "M.Chinnaswamy Stadium, Bengaluru", "07:30 PM Local | 02:00 PM GMT", "Bangalore", "Kolkata"));
 
         } else if (formattedDate.equals("30-Mar-2025")) {
-            matchList.add(new MatchInfo("Match 11", "30 mar, Sat", R.drawable.lsg_new_logo, R.drawable.pbks_new_logo, "Barsapara Cricket Stadium, Guwahati", "07:30 PM Local | 02:00 AM GMT", "Lucknow", "Punjab"));
+            matchList.add(new MatchInfo("Match 11", "30 mar, Sat", R.drawable.lsg_new_logo, R.drawable.pbks_new_logo, "Barsapara Cricket Stadium, Guwahati", "07:30 PM Local | 02:00 PM GMT", "Lucknow", "Punjab"));
         } else if (formattedDate.equals("31-Mar-2025")) {
             matchList.add(new MatchInfo("Match 12", "31 mar, Sun", R.drawable.gt_new_logo, R.drawable.hyderabad_new_logo, "Narendra Modi Stadium, Ahmedabad", "03:30 PM Local | 10:00 AM GMT", "Gujarat", "Hyderabad"));
-            matchList.add(new MatchInfo("Match 13", "31 mar, Sun", R.drawable.del_logo, R.drawable.csk_logo, "Dr. Y.S. Rajasekhara Reddy ACA-VDCA Cricket Stadium, Visakhapatnam", "07:30 PM Local | 02:00 AM GMT", "Delhi", "Chennai"));
+            matchList.add(new MatchInfo("Match 13", "31 mar, Sun", R.drawable.del_logo, R.drawable.csk_logo, "Dr. Y.S. Rajasekhara Reddy ACA-VDCA Cricket Stadium, Visakhapatnam", "07:30 PM Local | 02:00 PM GMT", "Delhi", "Chennai"));
         } else if (formattedDate.equals("01-Apr-2025")) {
             matchList.add(new MatchInfo("Match 14", "01 Apr, Mon", R.drawable.mumbai_new_logo, R.drawable.royals_new_logo, "Wankhede Stadium, Mumbai", "07:30 PM Local | 02:00 PM GMT", "Mumbai", "Rajasthan"));
 
@@ -507,7 +506,7 @@ public class MatchFragment extends Fragment {
             matchList.add(new MatchInfo("Match 20", "07 Apr, Sun", R.drawable.mumbai_new_logo, R.drawable.del_logo, "Wankhede Stadium, Mumbai", "03:30 PM Local | 10:00 AM GMT", "Mumbai", "Delhi"));
             matchList.add(new MatchInfo("Match 21", "07 Apr, Sun", R.drawable.lsg_new_logo, R.drawable.gt_new_logo, "Atal Bihari Vajpayee Ekana Cricket Stadium, Lucknow", "07:30 PM Local | 02:00 PM GMT", "Lucknow", "Gujarat"));
         } else if (formattedDate.equals("08-Apr-2025")) {
-            matchList.add(new MatchInfo("Match 22", "08 Apr, Mon", R.drawable.csk_logo, R.drawable.kolkata_new_logo, "MA Chidambaram Stadium, Chennai", "07:30 PM Local | 02:00 AM GMT", "Chennai", "Kolkata"));
+            matchList.add(new MatchInfo("Match 22", "08 Apr, Mon", R.drawable.csk_logo, R.drawable.kolkata_new_logo, "MA Chidambaram Stadium, Chennai", "07:30 PM Local | 02:00 PM GMT", "Chennai", "Kolkata"));
 
         } else if (formattedDate.equals("09-Apr-2025")) {
             matchList.add(new MatchInfo("Match 23", "09 Apr, Tue", R.drawable.pbks_new_logo, R.drawable.hyderabad_new_logo, "Punjab Cricket Association IS Bindra Stadium, Mohali", "07:30 PM Local | 02:00 PM GMT", "Punjab", "Hyderabad"));
@@ -523,10 +522,10 @@ public class MatchFragment extends Fragment {
         } else if (formattedDate.equals("13-Apr-2025")) {
             matchList.add(new MatchInfo("Match 27", "13 Apr, Sat", R.drawable.pbks_new_logo, R.drawable.royals_new_logo, "Punjab Cricket Association IS Bindra Stadium, Mohali", "03:30 PM Local | 10:00 AM GMT", "Punjab", "Rajasthan"));
         } else if (formattedDate.equals("14-Apr-2025")) {
-            matchList.add(new MatchInfo("Match 28", "14 Apr, Sun", R.drawable.kolkata_new_logo, R.drawable.lsg_new_logo, "Eden Gardens, Kolkata", "03:30 PM Local | 10:00 PM GMT", "Kolkata", "Lucknow"));
+            matchList.add(new MatchInfo("Match 28", "14 Apr, Sun", R.drawable.kolkata_new_logo, R.drawable.lsg_new_logo, "Eden Gardens, Kolkata", "03:30 PM Local | 10:00 AM GMT", "Kolkata", "Lucknow"));
             matchList.add(new MatchInfo("Match 29", "14 Apr, Sun", R.drawable.mumbai_new_logo, R.drawable.csk_logo, "Wankhede Stadium, Mumbai", "07:30 PM Local | 02:00 PM GMT", "Mumbai", "Chennai"));
         } else if (formattedDate.equals("15-Apr-2025")) {
-            matchList.add(new MatchInfo("Match 30", "15 Apr, Mon", R.drawable.rcb_new_logo, R.drawable.hyderabad_new_logo, "M.Chinnaswamy Stadium, Bengaluru", "07:30 PM Local | 02:00 AM GMT", "Bangalore", "Hyderabad"));
+            matchList.add(new MatchInfo("Match 30", "15 Apr, Mon", R.drawable.rcb_new_logo, R.drawable.hyderabad_new_logo, "M.Chinnaswamy Stadium, Bengaluru", "07:30 PM Local | 02:00 PM GMT", "Bangalore", "Hyderabad"));
 
         } else if (formattedDate.equals("16-Apr-2025")) {
             matchList.add(new MatchInfo("Match 31", "16 Apr, Tue", R.drawable.gt_new_logo, R.drawable.del_logo, "Narendra Modi Stadium, Ahmedabad", "07:30 PM Local | 02:00 PM GMT", "Gujarat", "Delhi"));
@@ -541,7 +540,7 @@ public class MatchFragment extends Fragment {
         } else if (formattedDate.equals("20-Apr-2025")) {
             matchList.add(new MatchInfo("Match 35", "20 Apr, Sat", R.drawable.del_logo, R.drawable.hyderabad_new_logo, "Arun Jaitley Stadium, Delhi", "07:30 PM Local | 02:00 PM GMT", "Delhi", "Hyderabad"));
         } else if (formattedDate.equals("21-Apr-2025")) {
-            matchList.add(new MatchInfo("Match 36", "21 Apr, Sun", R.drawable.kolkata_new_logo, R.drawable.rcb_new_logo, "Eden Gardens, Kolkata", "03:30 PM Local | 10:00 PM GMT", "Kolkata", "Bangalore"));
+            matchList.add(new MatchInfo("Match 36", "21 Apr, Sun", R.drawable.kolkata_new_logo, R.drawable.rcb_new_logo, "Eden Gardens, Kolkata", "03:30 PM Local | 10:00 AM GMT", "Kolkata", "Bangalore"));
             matchList.add(new MatchInfo("Match 37", "21 Apr, Sun", R.drawable.pbks_new_logo, R.drawable.gt_new_logo, "Punjab Cricket Association IS Bindra Stadium, Mohali", "07:30 PM Local | 02:00 PM GMT", "Punjab", "Gujarat"));
         } else if (formattedDate.equals("22-Apr-2025")) {
             matchList.add(new MatchInfo("Match 38", "22 Apr, Mon", R.drawable.royals_new_logo, R.drawable.mumbai_new_logo, "Sawai Mansingh Stadium, Jaipur", "07:30 PM Local | 02:00 PM GMT", "Rajasthan", "Mumbai"));
@@ -558,11 +557,11 @@ public class MatchFragment extends Fragment {
             matchList.add(new MatchInfo("Match 42", "26 Apr, Fri", R.drawable.kolkata_new_logo, R.drawable.pbks_new_logo, "Eden Gardens, Kolkata", "07:30 PM Local | 02:00 PM GMT", "Kolkata", "Punjab"));
 
         } else if (formattedDate.equals("27-Apr-2025")) {
-            matchList.add(new MatchInfo("Match 43", "27 Apr, Sat", R.drawable.del_logo, R.drawable.mumbai_new_logo, "Arun Jaitley Stadium, Delhi", "03:30 PM Local | 10:00 PM GMT", "Delhi", "Mumbai"));
+            matchList.add(new MatchInfo("Match 43", "27 Apr, Sat", R.drawable.del_logo, R.drawable.mumbai_new_logo, "Arun Jaitley Stadium, Delhi", "03:30 PM Local | 10:00 AM GMT", "Delhi", "Mumbai"));
             matchList.add(new MatchInfo("Match 44", "27 Apr, Sat", R.drawable.lsg_new_logo, R.drawable.royals_new_logo, "Atal Bihari Vajpayee Ekana Cricket Stadium, Lucknow", "07:30 PM Local | 02:00 PM GMT", "Lucknow", "Rajasthan"));
         } else if (formattedDate.equals("28-Apr-2025")) {
-            matchList.add(new MatchInfo("Match 45", "28 Apr, Sun", R.drawable.gt_new_logo, R.drawable.rcb_new_logo, "Narendra Modi Stadium, Ahmedabad", "03:30 PM Local | 10:00 PM GMT", "Gujarat", "Bangalore"));
-            matchList.add(new MatchInfo("Match 46", "28 Apr, Sun", R.drawable.csk_logo, R.drawable.hyderabad_new_logo, "MA Chidambaram Stadium, Chennai", "07:30 PM Local | 02:00 AM GMT", "Chennai", "Hyderabad"));
+            matchList.add(new MatchInfo("Match 45", "28 Apr, Sun", R.drawable.gt_new_logo, R.drawable.rcb_new_logo, "Narendra Modi Stadium, Ahmedabad", "03:30 PM Local | 10:00 AM GMT", "Gujarat", "Bangalore"));
+            matchList.add(new MatchInfo("Match 46", "28 Apr, Sun", R.drawable.csk_logo, R.drawable.hyderabad_new_logo, "MA Chidambaram Stadium, Chennai", "07:30 PM Local | 02:00 PM GMT", "Chennai", "Hyderabad"));
         } else if (formattedDate.equals("29-Apr-2025")) {
             matchList.add(new MatchInfo("Match 47", "29 Apr, Mon", R.drawable.kolkata_new_logo, R.drawable.del_logo, "Eden Gardens, Kolkata", "07:30 PM Local | 02:00 PM GMT", "Kolkata", "Delhi"));
 
@@ -604,7 +603,7 @@ public class MatchFragment extends Fragment {
         } else if (formattedDate.equals("15-May-2025")) {
             matchList.add(new MatchInfo("Match 65", "15 May, Wed", R.drawable.royals_new_logo, R.drawable.pbks_new_logo, "Barsapara Cricket Stadium, Guwahati", "07:30 PM Local | 02:00 PM GMT", "Rajasthan", "Punjab"));
         } else if (formattedDate.equals("16-May-2025")) {
-            matchList.add(new MatchInfo("Match 66", "16 May, Thu", R.drawable.hyderabad_new_logo, R.drawable.gt_new_logo, "Rajiv Gandhi International Stadium, Hyderabad, Dharamsala", "07:30 PM Local | 02:00 PM GMT", "Hyderabad", "Gujarat"));
+            matchList.add(new MatchInfo("Match 66", "16 May, Thu", R.drawable.hyderabad_new_logo, R.drawable.gt_new_logo, "Rajiv Gandhi International Stadium, Hyderabad", "07:30 PM Local | 02:00 PM GMT", "Hyderabad", "Gujarat"));
         } else if (formattedDate.equals("17-May-2025")) {
             matchList.add(new MatchInfo("Match 67", "17 May, Fri", R.drawable.mumbai_new_logo, R.drawable.lsg_new_logo, "Wankhede Stadium, Mumbai", "03:30 PM Local | 10:00 AM GMT", "Mumbai", "Lucknow"));
         } else if (formattedDate.equals("18-May-2025")) {

@@ -39,7 +39,7 @@ public class MumbaiIndiansFragment extends Fragment {
                 AdsInitializer.loadAds(MumbaiIndiansFragment.this.l(), "IPL23_MI");
                 androidx.fragment.app.FragmentTransaction fragmentTransaction = MumbaiIndiansFragment.this.l().e0().o();
                 // A new teams screen is created on every back press and takes the place of
-                // whatever is in main_container.
+                // whatever is in the fragment holder.
                 fragmentTransaction.n(R.id.ipl23_fragmentholder, new TeamsFragment());
                 fragmentTransaction.g();
             }

@@ -38,7 +38,7 @@ public class PunjabKingsFragment extends Fragment {
                 AdsInitializer.loadAds(PunjabKingsFragment.this.l(), "IPL23_PBKS");
                 androidx.fragment.app.FragmentTransaction fragmentTransaction = PunjabKingsFragment.this.l().e0().o();
                 // Each back press builds a new teams screen to replace the contents of
-                // main_container, instead of reusing an earlier one.
+                // the fragment holder, instead of reusing an earlier one.
                 fragmentTransaction.n(R.id.ipl23_fragmentholder, new TeamsFragment());
                 fragmentTransaction.g();
             }

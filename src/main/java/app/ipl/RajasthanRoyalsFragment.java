@@ -38,7 +38,7 @@ public class RajasthanRoyalsFragment extends Fragment {
                 // under one key.
                 AdsInitializer.loadAds(RajasthanRoyalsFragment.this.l(), "IPL23_RR");
                 androidx.fragment.app.FragmentTransaction fragmentTransaction = RajasthanRoyalsFragment.this.l().e0().o();
-                // Creates a new teams screen on each back press and puts it in main_container in
+                // Creates a new teams screen on each back press and puts it in the fragment holder in
                 // place of the current contents.
                 fragmentTransaction.n(R.id.ipl23_fragmentholder, new TeamsFragment());
                 fragmentTransaction.g();

@@ -72,7 +72,7 @@ public class ResultsFragment extends Fragment {
             // Settings are applied before loadUrl so they hold for this load.
             webView.getSettings().setJavaScriptEnabled(true);
             webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
-            webView.loadUrl("https://www.iplt20.com/matches/results/men/2022");
+            webView.loadUrl("https://www.iplt20.com/matches/results/men/2025");
         }
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(s());

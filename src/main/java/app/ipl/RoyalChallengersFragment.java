@@ -38,7 +38,7 @@ public class RoyalChallengersFragment extends Fragment {
                 // use one placement.
                 AdsInitializer.loadAds(RoyalChallengersFragment.this.l(), "IPL23_RCB");
                 androidx.fragment.app.FragmentTransaction fragmentTransaction = RoyalChallengersFragment.this.l().e0().o();
-                // A new teams screen replaces whatever is in main_container on each back press.
+                // A new teams screen replaces whatever is in the fragment holder on each back press.
                 fragmentTransaction.n(R.id.ipl23_fragmentholder, new TeamsFragment());
                 fragmentTransaction.g();
             }

@@ -46,7 +46,7 @@ public class ScheduleFragment extends Fragment {
                 FragmentTransaction ft = fm.beginTransaction();
 
                 // A new MatchFragment instance is created on each back press instead of reusing an
-                // existing one. It is handed to the transaction along with the nav host container
+                // existing one. It is handed to the transaction along with the fragment holder
                 // id.
                 Fragment frag = new MatchFragment();
                 ft.n(R.id.ipl23_fragmentholder, frag);
@@ -88,9 +88,9 @@ public class ScheduleFragment extends Fragment {
         matches.add(new MatchInfo("Match 8", "28 mar, Fri", R.drawable.csk, R.drawable.rcb, "MA Chidambaram Stadium, Chennai", "07:30 PM Local | 02:00 PM GMT","Chennai","Bangalore"));
         matches.add(new MatchInfo("Match 9", "29 mar, Sat", R.drawable.gt, R.drawable.mi, "Narendra Modi Stadium, Ahmedabad", "07:30 PM Local | 02:00 PM GMT","Gujarat","Mumbai"));
         matches.add(new MatchInfo("Match 10", "30 mar, Sun", R.drawable.dc, R.drawable.srh, "Dr. Y.S. Rajasekhara Reddy ACA-VDCA Cricket Stadium, Visakhapatnam", "03:30 PM Local | 10:00 AM GMT","Delhi","Hyderabad"));
-        matches.add(new MatchInfo("Match 11", "30 mar, Sun", R.drawable.rr, R.drawable.csk, "Barsapara Cricket Stadium, Guwahati", "07:30 PM Local | 02:00 AM GMT","Rajasthan","Chennai"));
+        matches.add(new MatchInfo("Match 11", "30 mar, Sun", R.drawable.rr, R.drawable.csk, "Barsapara Cricket Stadium, Guwahati", "07:30 PM Local | 02:00 PM GMT","Rajasthan","Chennai"));
         matches.add(new MatchInfo("Match 12", "31 mar, Mon", R.drawable.mi, R.drawable.kkr, "Wankhede Stadium, Mumbai", "07:30 PM Local | 02:00 PM GMT","Mumbai","Kolkata"));
-        matches.add(new MatchInfo("Match 13", "01 Apr, Tue", R.drawable.lsg, R.drawable.pbks, "Atal Bihari Vajpayee Ekana Cricket Stadium, Lucknow", "07:30 PM Local | 02:00 AM GMT","Lucknow","Punjab"));
+        matches.add(new MatchInfo("Match 13", "01 Apr, Tue", R.drawable.lsg, R.drawable.pbks, "Atal Bihari Vajpayee Ekana Cricket Stadium, Lucknow", "07:30 PM Local | 02:00 PM GMT","Lucknow","Punjab"));
         matches.add(new MatchInfo("Match 14", "02 Apr, Wed", R.drawable.rcb, R.drawable.gt, "M.Chinnaswamy Stadium, Bengaluru", "07:30 PM Local | 02:00 PM GMT","Bangalore","Gujarat"));
         matches.add(new MatchInfo("Match 15", "03 Apr, Thu", R.drawable.kkr, R.drawable.srh, "Eden Gardens, Kolkata", "07:30 PM Local | 02:00 PM GMT","Kolkata","Hyderabad"));
         matches.add(new MatchInfo("Match 16", "04 Apr, Fri", R.drawable.lsg, R.drawable.mi, "Atal Bihari Vajpayee Ekana Cricket Stadium, Lucknow", "07:30 PM Local | 02:00 PM GMT","Lucknow","Mumbai"));
@@ -99,15 +99,15 @@ public class ScheduleFragment extends Fragment {
         matches.add(new MatchInfo("Match 19", "06 Apr, Sun", R.drawable.kkr, R.drawable.lsg, "Eden Gardens, Kolkata", "03:30 PM Local | 10:00 AM GMT","Kolkata","Lucknow"));
         matches.add(new MatchInfo("Match 20", "06 Apr, Sun", R.drawable.srh, R.drawable.gt, "Rajiv Gandhi International Stadium, Hyderabad", "07:30 PM Local | 02:00 PM GMT","Hyderabad","Gujarat"));
         matches.add(new MatchInfo("Match 21", "07 Apr, Mon", R.drawable.mi, R.drawable.rcb, "Wankhede Stadium, Mumbai", "07:30 PM Local | 02:00 PM GMT","Mumbai","Bangalore"));
-        matches.add(new MatchInfo("Match 22", "08 Apr, Tue", R.drawable.pbks, R.drawable.csk, "Maharaja Yadavindra Singh International Cricket Stadium, Mullanpur, Chandigarh", "07:30 PM Local | 02:00 AM GMT","Punjab","Chennai"));
+        matches.add(new MatchInfo("Match 22", "08 Apr, Tue", R.drawable.pbks, R.drawable.csk, "Maharaja Yadavindra Singh International Cricket Stadium, Mullanpur, Chandigarh", "07:30 PM Local | 02:00 PM GMT","Punjab","Chennai"));
         matches.add(new MatchInfo("Match 23", "09 Apr, Wed", R.drawable.gt, R.drawable.rr, "Narendra Modi Stadium, Ahmedabad", "07:30 PM Local | 02:00 PM GMT","Gujarat","Rajasthan"));
         matches.add(new MatchInfo("Match 24", "10 Apr, Thu", R.drawable.rcb, R.drawable.dc, "M.Chinnaswamy Stadium, Bengaluru", "07:30 PM Local | 02:00 PM GMT","Bangalore","Delhi"));
         matches.add(new MatchInfo("Match 25", "11 Apr, Fri", R.drawable.csk, R.drawable.kkr, "MA Chidambaram Stadium, Chennai", "07:30 PM Local | 02:00 PM GMT","Chennai","Kolkata"));
         matches.add(new MatchInfo("Match 26", "12 Apr, Sat", R.drawable.lsg, R.drawable.gt, "Atal Bihari Vajpayee Ekana Cricket Stadium, Lucknow", "03:30 PM Local | 10:00 AM GMT","Lucknow","Gujarat"));
         matches.add(new MatchInfo("Match 27", "12 Apr, Sat", R.drawable.srh, R.drawable.pbks, "Rajiv Gandhi International Stadium, Hyderabad", "07:30 PM Local | 02:00 PM GMT","Hyderabad","Punjab"));
-        matches.add(new MatchInfo("Match 28", "13 Apr, Sun", R.drawable.rr, R.drawable.rcb, "Sawai Mansingh Stadium, Jaipur", "03:30 PM Local | 10:00 PM GMT","Rajasthan","Bangalore"));
+        matches.add(new MatchInfo("Match 28", "13 Apr, Sun", R.drawable.rr, R.drawable.rcb, "Sawai Mansingh Stadium, Jaipur", "03:30 PM Local | 10:00 AM GMT","Rajasthan","Bangalore"));
         matches.add(new MatchInfo("Match 29", "13 Apr, Sun", R.drawable.dc, R.drawable.mi, "Arun Jaitley Stadium, Delhi", "07:30 PM Local | 02:00 PM GMT","Delhi","Mumbai"));
-        matches.add(new MatchInfo("Match 30", "14 Apr, Mon", R.drawable.lsg, R.drawable.csk, "Atal Bihari Vajpayee Ekana Cricket Stadium, Lucknow", "07:30 PM Local | 02:00 AM GMT","Lucknow","Chennai"));
+        matches.add(new MatchInfo("Match 30", "14 Apr, Mon", R.drawable.lsg, R.drawable.csk, "Atal Bihari Vajpayee Ekana Cricket Stadium, Lucknow", "07:30 PM Local | 02:00 PM GMT","Lucknow","Chennai"));
         matches.add(new MatchInfo("Match 31", "15 Apr, Tue", R.drawable.pbks, R.drawable.kkr, "Maharaja Yadavindra Singh International Cricket Stadium, Mullanpur, Chandigarh", "07:30 PM Local | 02:00 PM GMT","Punjab","Kolkata"));
         matches.add(new MatchInfo("Match 32", "16 Apr, Wed", R.drawable.dc, R.drawable.rr, "Arun Jaitley Stadium, Delhi", "07:30 PM Local | 02:00 PM GMT","Delhi","Rajasthan"));
         matches.add(new MatchInfo("Match 33", "17 Apr, Thu", R.drawable.mi, R.drawable.srh, "Wankhede Stadium, Mumbai", "07:30 PM Local | 02:00 PM GMT","Mumbai","Hyderabad"));

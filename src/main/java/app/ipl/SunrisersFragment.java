@@ -38,7 +38,7 @@ public class SunrisersFragment extends Fragment {
                 // share one key.
                 AdsInitializer.loadAds(SunrisersFragment.this.l(), "IPL23_SRH");
                 androidx.fragment.app.FragmentTransaction fragmentTransaction = SunrisersFragment.this.l().e0().o();
-                // Each back press places a newly built teams screen in main_container in place of
+                // Each back press places a newly built teams screen in the fragment holder in place of
                 // the current one.
                 fragmentTransaction.n(R.id.ipl23_fragmentholder, new TeamsFragment());
                 fragmentTransaction.g();

@@ -70,7 +70,7 @@ public class VenuesFragment extends Fragment {
         venues.add(new VenueModel(R.drawable.punjab_cricket_association, getString(R.string.punjab_cricket_stadium), getString(R.string.mullanpur)));
         venues.add(new VenueModel(R.drawable.rajiv_gandhi_international_stadium_hyderabad, getString(R.string.rajiv_gandhi_international_stadium_hyderabad), getString(R.string.hyderabad)));
         venues.add(new VenueModel(R.drawable.mumbai, getString(R.string.wankede_cricket_stadium), getString(R.string.mumbai)));
-        venues.add(new VenueModel(R.drawable.rajasthan_royals, getString(R.string.sms_cricket_stadium), getString(R.string.sawai_mansingh_stadium)));
+        venues.add(new VenueModel(R.drawable.rajasthan_royals, getString(R.string.sms_cricket_stadium), getString(R.string.jaipur)));
         // Two columns: the twelve venues below fill six rows.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 2);
         // The adapter gets the list built above. Changes to the list after this need the adapter

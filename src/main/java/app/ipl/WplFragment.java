@@ -137,9 +137,9 @@ public class WplFragment extends Fragment {
                 teamBLogo.setImageResource(slider.getTeamBLogo(view.getContext()));
             }
         });
-        // The pattern gives a two-digit day, the default locale's abbreviated month name and a
-        // four-digit year. The checks below compare that string exactly, including case.
-        SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault());
+        // The pattern gives a two-digit day, the English abbreviated month name and a four-digit
+        // year. The checks below compare that string exactly, including case.
+        SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH);
         String currentDate = sdf.format(Calendar.getInstance().getTime());
         // Exactly one match is added. The first branch that equals today's string wins.
         if (currentDate.equals("23-Feb-2025")) {

@@ -53,7 +53,7 @@ public class AuctionFragment extends Fragment {
         webView.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                // Only ACTION_DOWN is examined. The ACTION_UP of the same press falls through to
+                // Only ACTION_DOWN is examined. The ACTION_UP of a back press falls through to
                 // the final return and is also consumed.
                 if(event.getAction() == KeyEvent.ACTION_DOWN) {
                     if(keyCode == KeyEvent.KEYCODE_BACK) {
@@ -70,9 +70,8 @@ public class AuctionFragment extends Fragment {
                         }
                     }
                 }
-                // Every key that reaches this listener is consumed, not only back, so the WebView
-                // never receives any key event.
-                return true;
+                // Only back is consumed; every other key reaches the WebView.
+                return keyCode == KeyEvent.KEYCODE_BACK;
             }
         });
 

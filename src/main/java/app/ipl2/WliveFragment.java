@@ -60,7 +60,7 @@ public class WliveFragment extends Fragment {
                         }
                     }
                 }
-                return true;
+                return keyCode == KeyEvent.KEYCODE_BACK;
             }
         });
 

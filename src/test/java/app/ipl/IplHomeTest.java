@@ -116,11 +116,29 @@ public class IplHomeTest {
 
     @Test
     public void fixturesFollowTheDateAndOtherDaysShowTheOpeningMatch() {
-        FixedDayRunner.setDay(2025, Calendar.MARCH, 22);
+        FixedDayRunner.setDay(2025, Calendar.MARCH, 23);
         launch();
         assertEquals(List.of("Match 2", "Match 3"), fixtureTitles());
         assertEquals("Eden Gardens, Kolkata", text(((ListView) top().findViewById(R.id.matchlist))
                 .getAdapter().getView(1, null, null), R.id.venueText));
+
+        // the opening day lists no fixtures of its own
+        FixedDayRunner.setDay(2025, Calendar.MARCH, 22);
+        launch();
+        assertEquals(List.of("Match 1"), fixtureTitles());
+
+        // an evening start is 02:00 PM GMT
+        FixedDayRunner.setDay(2025, Calendar.MARCH, 30);
+        launch();
+        assertEquals("07:30 PM Local | 02:00 PM GMT", text(((ListView) top().findViewById(R.id.matchlist))
+                .getAdapter().getView(0, null, null), R.id.timeText));
+
+        // the date is matched whatever the device's language
+        Locale.setDefault(Locale.FRANCE);
+        FixedDayRunner.setDay(2025, Calendar.MARCH, 24);
+        launch();
+        assertEquals(List.of("Match 4", "Match 5"), fixtureTitles());
+        Locale.setDefault(Locale.US);
 
         FixedDayRunner.setDay(2025, Calendar.MAY, 26);
         launch();

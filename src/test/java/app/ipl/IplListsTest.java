@@ -61,8 +61,17 @@ public class IplListsTest {
         ListAdapter adapter = list.getAdapter();
         assertEquals(74, adapter.getCount());
         for (int i = 0; i < 74; i++) {
-            assertEquals("Match " + (i + 1), text(adapter.getView(i, null, list), R.id.titleText));
+            View row = adapter.getView(i, null, list);
+            assertEquals("Match " + (i + 1), text(row, R.id.titleText));
+            // the GMT half is the local start less 5 h 30 m
+            String[] times = text(row, R.id.timeText).split(" Local \\| | GMT");
+            assertEquals(text(row, R.id.titleText), minutes(times[0]) - 330, minutes(times[1]));
         }
+    }
+
+    private static int minutes(String time) {
+        String[] parts = time.split("[: ]");
+        return Integer.parseInt(parts[0]) % 12 * 60 + Integer.parseInt(parts[1]) + (parts[2].equals("PM") ? 720 : 0);
     }
 
     @Test

@@ -1,6 +1,7 @@
 package app.ipl;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -80,7 +81,7 @@ public class WebScreensTest {
 
     @Test
     public void eachWebScreenLoadsItsPageOnlineAndShowsTheOfflineLayoutOtherwise() {
-        String[] urls = {LIVE_URL, "https://www.iplt20.com/matches/results/men/2022",
+        String[] urls = {LIVE_URL, "https://www.iplt20.com/matches/results/men/2025",
                 "https://www.iplt20.com/points-table/men", LIVE_URL,
                 "https://www.wplt20.com/schedule-fixtures-results",
                 activity.getString(R.string.i_auction)};
@@ -121,10 +122,10 @@ public class WebScreensTest {
      * View.dispatchKeyEvent, which offers it to the view's key listener first. The host's WebView
      * has no engine, so the listener is called here as View.dispatchKeyEvent calls it.
      */
-    private static void backKey(WebView web) {
+    private static boolean key(WebView web, int code) {
         Object listeners = ReflectionHelpers.getField(web, "mListenerInfo");
         View.OnKeyListener keys = ReflectionHelpers.getField(listeners, "mOnKeyListener");
-        keys.onKey(web, KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        return keys.onKey(web, code, new KeyEvent(KeyEvent.ACTION_DOWN, code));
     }
 
     @Test
@@ -138,11 +139,14 @@ public class WebScreensTest {
             shadowOf(web).pushEntryToHistory(shadowOf(web).getLastLoadedUrl());
             shadowOf(web).pushEntryToHistory("https://live.example/next");
             assertTrue(web.canGoBack());
-            backKey(web);
+            // other keys are left to the page
+            assertFalse(key(web, KeyEvent.KEYCODE_VOLUME_UP));
+            assertFalse(key(web, KeyEvent.KEYCODE_A));
+            assertTrue(key(web, KeyEvent.KEYCODE_BACK));
             assertEquals(1, shadowOf(web).getGoBackInvocations());
             assertSame(screen, top());
 
-            backKey(web);
+            key(web, KeyEvent.KEYCODE_BACK);
             assertEquals(1, shadowOf(web).getGoBackInvocations());
             assertNull(screen.getParent());
             // IPL live gives a new home, the WPL screens pop back to the WPL hub

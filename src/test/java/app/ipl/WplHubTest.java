@@ -125,7 +125,7 @@ public class WplHubTest {
         assertEquals(View.VISIBLE, hub.findViewById(R.id.wpl_layout_b).getVisibility());
     }
 
-    /** The fixture is the one listed for today's date in the default locale's form, else the opener. */
+    /** The fixture is the one listed for today's date, in any language, else the opener. */
     @Test
     public void fixtureIsTodaysListedMatchElseTheOpener() {
         FixedDayRunner.setDay(2025, Calendar.MARCH, 5);
@@ -135,6 +135,10 @@ public class WplHubTest {
         assertEquals("Delhi", text(row, R.id.team1Name));
         assertEquals("Mumbai", text(row, R.id.team2Name));
         assertEquals("Arun Jaitley Stadium, Delhi", text(row, R.id.venueText));
+
+        Locale.setDefault(Locale.FRANCE);
+        activity.findViewById(R.id.homeid).performClick();
+        assertEquals("Match 12", text(fixture(), R.id.titleText));
 
         FixedDayRunner.setDay(2026, Calendar.MARCH, 5);
         activity.findViewById(R.id.homeid).performClick();
