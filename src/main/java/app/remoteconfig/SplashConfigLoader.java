@@ -119,17 +119,26 @@ public abstract class SplashConfigLoader {
                     }
 
                     if (!gofor_ginter_max_inter_ads_show.matches("")) {
-                        // parseInt throws on non-numeric text such as "5s". Nothing here catches
-                        // it, so every step after it in this callback would be skipped.
-                        AdsInitializer.maxInterAdsShow = Integer.parseInt(gofor_ginter_max_inter_ads_show);
+                        // Non-numeric text such as "5s" keeps the current count, and the steps
+                        // after it still run.
+                        try {
+                            AdsInitializer.maxInterAdsShow = Integer.parseInt(gofor_ginter_max_inter_ads_show);
+                        } catch (NumberFormatException e) {
+                        }
                     }
 
                     if (!gofor_ginter_gapbetweentwointer_ads.matches("")) {
-                        AdsInitializer.gapBetweenInterAds = Integer.parseInt(gofor_ginter_gapbetweentwointer_ads);
+                        try {
+                            AdsInitializer.gapBetweenInterAds = Integer.parseInt(gofor_ginter_gapbetweentwointer_ads);
+                        } catch (NumberFormatException e) {
+                        }
                     }
 
                     if (!gofor_ginter_CountDownTimer_ads.matches("")) {
-                        AdsInitializer.interCountDownTimer = Integer.parseInt(gofor_ginter_CountDownTimer_ads);
+                        try {
+                            AdsInitializer.interCountDownTimer = Integer.parseInt(gofor_ginter_CountDownTimer_ads);
+                        } catch (NumberFormatException e) {
+                        }
                     }
 
                     if (!gofor_firsttime.matches("")) {
@@ -278,12 +287,13 @@ public abstract class SplashConfigLoader {
     }
 
     /**
-     * The dialog is created once and reused. The content view is set again on each call, so the
-     * click listener is attached to the new view.
+     * The dialog is created once per activity and reused. The content view is set again on each
+     * call, so the click listener is attached to the new view.
      */
     public static void showUpdateDialog() {
-        if (dialog == null) {
+        if (dialog == null || dialog.getOwnerActivity() != activity) {
             dialog = new Dialog(activity);
+            dialog.setOwnerActivity(activity);
         }
         dialog.setContentView(2131492913);
         dialog.getWindow().setGravity(Gravity.CENTER);
@@ -300,6 +310,10 @@ public abstract class SplashConfigLoader {
 
     // counts seconds while the fetch is pending and gives up after 120
     public static void startTimer() {
+        // An earlier fetch's timer is dropped, so only one runs.
+        if (timerRunnable != null) {
+            handler.removeCallbacks(timerRunnable);
+        }
         elapsedSeconds = 0;
         timerRunnable = new Runnable() {
             @Override

@@ -84,9 +84,11 @@ public class LaunchTest {
     }
 
     @Test
-    public void emptyRemoteValuesKeepEarlierOnes() {
+    public void emptyOrNonNumericRemoteValuesKeepEarlierOnes() {
         AdConfig.liveScoreUrl = "https://kept.example/score";
         AdsInitializer.gapBetweenInterAds = 2;
+        AdsInitializer.maxInterAdsShow = 4;
+        a_2.putForTest("gofor_ginter_max_inter_ads_show", "5s");
         AdsInitializer.firstTimeLaunch = true;
         a_2.putForTest("live_score_url", "");
         a_2.putForTest("gofor_ginter_gapbetweentwointer_ads", "");
@@ -96,6 +98,7 @@ public class LaunchTest {
 
         assertEquals("https://kept.example/score", AdConfig.liveScoreUrl);
         assertEquals(2, AdsInitializer.gapBetweenInterAds);
+        assertEquals(4, AdsInitializer.maxInterAdsShow);
         assertTrue(AdsInitializer.firstTimeLaunch);
         // The non-empty close time landed and is the one the splash waits for.
         idleFor(1000);

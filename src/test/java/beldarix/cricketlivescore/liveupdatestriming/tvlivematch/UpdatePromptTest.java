@@ -3,12 +3,14 @@ package beldarix.cricketlivescore.liveupdatestriming.tvlivematch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
@@ -18,6 +20,7 @@ import com.google.firebase.remoteconfig.a_2;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -56,6 +59,15 @@ public class UpdatePromptTest {
         Intent store = shadowOf(splash).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals(Uri.parse(LINK), store.getData());
+    }
+
+    @Test
+    public void aNewSplashShowsTheDialogOnItself() {
+        Robolectric.buildActivity(Vioine_EMailSplashScreenActivity.class).setup().destroy();
+        Activity splash = LaunchTest.launch();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertSame(splash, ((ContextWrapper) dialog.getContext()).getBaseContext());
+        assertTrue(dialog.isShowing());
     }
 
     @Test
