@@ -69,6 +69,13 @@ public final class b_2 {
         }
     }
 
+    /** unregisterListener. */
+    public void e(i3.b_2 listener) {
+        synchronized (b_2.class) {
+            listeners.remove(listener);
+        }
+    }
+
     /** getAppUpdateInfo: the offered update, or "not available". */
     public j_2<a_2> d() {
         a_2 info;

@@ -260,6 +260,7 @@ public class IPL23_MainActivity extends j.b_2 {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        appUpdateManager.e(installStateListener);
         MainApplication.firebaseAnalytics.logEvent("IPL23_MainActivity_onDestroy", new Bundle());
     }
 

@@ -52,7 +52,7 @@ public class Tube__LanguageSelectActivity extends j.b_2 {
             cardBengali, cardChinese, cardArabic, cardGerman, cardJapanese, cardPortuguese, cardRussian,cardUrdu;
     TextView englishText, spanishText, hindiText, indonesianText, frenchText,
             arabicText, bengaliText, russianText, portugueseText, germanText,urduText, japaneseText, chineseText;
-    String currentLanguage = "en", langExtraKey;
+    String currentLanguage = "en", langExtraKey = "currentLang";
     Locale locale;
 
     /**
@@ -150,11 +150,12 @@ public class Tube__LanguageSelectActivity extends j.b_2 {
         cardRussian = findViewById(R.id.cardRussian);
         cardUrdu = findViewById(R.id.cardUrdu);
 
-        // This stores check_languagee as true and opens the main screen with a currentLang extra.
+        // This stores check_languagee as true and opens the main screen with the chosen language
+        // as its currentLang extra.
         // This screen is not finished here, so it stays on the back stack.
         englishLayout.setOnClickListener(v -> {
             AdConfig.prefs().store(Tube__LanguageSelectActivity.this, "check_languagee", true);
-            startActivity(new Intent(Tube__LanguageSelectActivity.this, IPL23_MainActivity.class).putExtra("currentLang",langExtraKey));
+            startActivity(new Intent(Tube__LanguageSelectActivity.this, IPL23_MainActivity.class).putExtra(langExtraKey,currentLanguage));
         });
 
         // Each card handler follows the same pattern. It colours its own label black and the other
@@ -613,6 +614,20 @@ public class Tube__LanguageSelectActivity extends j.b_2 {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The static ad views and fallback target are let go with the screen that set them.
+        if (currentActivity == this) {
+            currentActivity = null;
+            isActive = false;
+            bigNativeAdLayout = smallNativeAdLayout = null;
+            bigNativeAdContainer = smallNativeAdContainer = null;
+            adLoadingText = null;
+            loadingLayout = null;
+        }
+    }
+
+    @Override
     public void onBackPressed() {
 
         // When this screen was opened from the splash flow, back does not simply close it. It
@@ -646,6 +661,7 @@ public class Tube__LanguageSelectActivity extends j.b_2 {
             Configuration configuration = resources.getConfiguration();
             configuration.locale = locale;
             resources.updateConfiguration(configuration, dm);
+            currentLanguage = languageCode;
         }
     }
 

@@ -123,6 +123,9 @@ public class Vioine_EMailAppOpenManagerNew implements LifecycleObserver, Applica
 
                         @Override
                         public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            // The unusable ad is dropped and a new one is fetched.
+                            appOpenAd = null;
+                            fetchAd(AdConfig.appOpenAdId);
                             Log.e("gofor_googleappopenads---", "appopen_failed_to_show" + adError);
                         }
 
