@@ -119,26 +119,15 @@ public abstract class SplashConfigLoader {
                     }
 
                     if (!gofor_ginter_max_inter_ads_show.matches("")) {
-                        // Non-numeric text such as "5s" keeps the current count, and the steps
-                        // after it still run.
-                        try {
-                            AdsInitializer.maxInterAdsShow = Integer.parseInt(gofor_ginter_max_inter_ads_show);
-                        } catch (NumberFormatException e) {
-                        }
+                        AdsInitializer.maxInterAdsShow = parseCount(gofor_ginter_max_inter_ads_show, AdsInitializer.maxInterAdsShow);
                     }
 
                     if (!gofor_ginter_gapbetweentwointer_ads.matches("")) {
-                        try {
-                            AdsInitializer.gapBetweenInterAds = Integer.parseInt(gofor_ginter_gapbetweentwointer_ads);
-                        } catch (NumberFormatException e) {
-                        }
+                        AdsInitializer.gapBetweenInterAds = parseCount(gofor_ginter_gapbetweentwointer_ads, AdsInitializer.gapBetweenInterAds);
                     }
 
                     if (!gofor_ginter_CountDownTimer_ads.matches("")) {
-                        try {
-                            AdsInitializer.interCountDownTimer = Integer.parseInt(gofor_ginter_CountDownTimer_ads);
-                        } catch (NumberFormatException e) {
-                        }
+                        AdsInitializer.interCountDownTimer = parseCount(gofor_ginter_CountDownTimer_ads, AdsInitializer.interCountDownTimer);
                     }
 
                     if (!gofor_firsttime.matches("")) {
@@ -261,6 +250,17 @@ public abstract class SplashConfigLoader {
                 }
             }
         });
+    }
+
+    /**
+     * Non-numeric text such as "5s" keeps the current count, so the steps after it still run.
+     */
+    private static int parseCount(String value, int current) {
+        try {
+            return Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            return current;
+        }
     }
 
     /**
