@@ -1,7 +1,7 @@
 /* Stand-in for androidx.activity.OnBackPressedDispatcher: the back callbacks of one activity. A
  * callback added with an owner takes part only while the owner's lifecycle is started, and is
  * dropped for good when the owner is destroyed. onBackPressed runs the newest enabled callback, or
- * the fallback given by the activity when none is. h is the short name of addCallback. */
+ * the fallback given by the activity when none is. */
 package androidx.activity;
 
 import androidx.lifecycle.Lifecycle;
@@ -35,10 +35,6 @@ public class OnBackPressedDispatcher {
                 }
             }
         });
-    }
-
-    public void h(LifecycleOwner owner, OnBackPressedCallback callback) {
-        addCallback(owner, callback);
     }
 
     public void onBackPressed() {

@@ -69,7 +69,7 @@ public class AdsInitializerTest {
         main.findViewById(R.id.teams_card).performClick();
         idle();
 
-        assertNotNull(main.e0().findFragmentByTag("Teams"));
+        assertNotNull(main.getSupportFragmentManager().findFragmentByTag("Teams"));
         assertTrue(logged("IPL23_TeamsFragment"));
         assertEquals(1, AdsInitializer.interAdsShown);
     }

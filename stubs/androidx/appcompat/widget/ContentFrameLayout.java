@@ -1,5 +1,5 @@
 /* Stand-in for androidx.appcompat.widget.ContentFrameLayout: the frame that holds an app-compat
- * activity's layout (id android.R.id.content, see j.b_2). */
+ * activity's layout (id android.R.id.content, see AppCompatActivity). */
 package androidx.appcompat.widget;
 
 import android.content.Context;

@@ -1,5 +1,5 @@
 /* Stand-in for androidx.fragment.app.Fragment: a part of a screen that a FragmentManager places in
- * a container view of its activity. The manager creates it (onCreate, which hands on to p0), asks
+ * a container view of its activity. The manager creates it (onCreate), asks
  * onCreateView for its view and moves its lifecycle (started while its view is shown), so back
  * callbacks registered with it are live only then and are dropped when it is destroyed. */
 package androidx.fragment.app;
@@ -25,10 +25,6 @@ public class Fragment implements LifecycleOwner {
     View view;
 
     public void onCreate(Bundle savedInstanceState) {
-        p0(savedInstanceState);
-    }
-
-    public void p0(Bundle savedInstanceState) {
     }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -44,10 +40,6 @@ public class Fragment implements LifecycleOwner {
         return activity;
     }
 
-    public FragmentActivity l() {
-        return getActivity();
-    }
-
     public FragmentActivity requireActivity() {
         if (activity == null) {
             throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
@@ -55,28 +47,16 @@ public class Fragment implements LifecycleOwner {
         return activity;
     }
 
-    public FragmentActivity p1() {
-        return requireActivity();
-    }
-
     public Context getContext() {
         return activity;
     }
 
-    public Context s() {
-        return getContext();
-    }
-
-    public LayoutInflater C() {
+    public LayoutInflater getLayoutInflater() {
         return requireActivity().getLayoutInflater();
     }
 
     public String getString(int resId) {
         return requireActivity().getString(resId);
-    }
-
-    public String T(int resId) {
-        return getString(resId);
     }
 
     public void startActivity(Intent intent) {

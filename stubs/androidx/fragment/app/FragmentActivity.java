@@ -1,7 +1,7 @@
 /* Stand-in for androidx.fragment.app.FragmentActivity: an activity holding a FragmentManager and a
  * back dispatcher. Back goes to the dispatcher: its newest enabled callback handles it; with none,
  * the manager pops its back stack, and with an empty back stack the activity goes back as a plain
- * activity does (finishes). e0() and c() are the short names of the two getters. */
+ * activity does (finishes). */
 package androidx.fragment.app;
 
 import android.app.Activity;
@@ -23,16 +23,8 @@ public class FragmentActivity extends Activity {
         return fragmentManager;
     }
 
-    public FragmentManager e0() {
-        return getSupportFragmentManager();
-    }
-
     public OnBackPressedDispatcher getOnBackPressedDispatcher() {
         return backDispatcher;
-    }
-
-    public OnBackPressedDispatcher c() {
-        return getOnBackPressedDispatcher();
     }
 
     @Override

@@ -1,6 +1,6 @@
 /* Stand-in for androidx.fragment.app.FragmentTransaction: a list of add / replace steps that its
  * FragmentManager runs at once on commit, optionally kept on the back stack so that back undoes it.
- * Short names used by the code: n / o = replace, f = addToBackStack, g = commit. */
+ */
 package androidx.fragment.app;
 
 import java.util.ArrayList;
@@ -43,17 +43,9 @@ public class FragmentTransaction {
         return replace(containerViewId, fragment, null);
     }
 
-    public FragmentTransaction n(int containerViewId, Fragment fragment) {
-        return replace(containerViewId, fragment);
-    }
-
     public FragmentTransaction replace(int containerViewId, Fragment fragment, String tag) {
         ops.add(new Op(REPLACE, containerViewId, fragment, tag));
         return this;
-    }
-
-    public FragmentTransaction o(int containerViewId, Fragment fragment, String tag) {
-        return replace(containerViewId, fragment, tag);
     }
 
     public FragmentTransaction addToBackStack(String name) {
@@ -62,15 +54,8 @@ public class FragmentTransaction {
         return this;
     }
 
-    public FragmentTransaction f(String name) {
-        return addToBackStack(name);
-    }
-
     public int commit() {
         return manager.execute(this);
     }
 
-    public int g() {
-        return commit();
-    }
 }

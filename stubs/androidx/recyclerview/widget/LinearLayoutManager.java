@@ -1,6 +1,6 @@
 /* Stand-in for androidx.recyclerview.widget.LinearLayoutManager: lays a RecyclerView's items out in
  * one column, each as wide as the list (rows of spanCount cells in GridLayoutManager), first at the
- * top. I2 (reverse layout) and H2 (stack from end) are not kept: the managers they are called on
+ * top. Reverse layout and stack from end are not kept: the managers they are called on
  * are never given to a RecyclerView. */
 package androidx.recyclerview.widget;
 
@@ -13,10 +13,10 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
     public LinearLayoutManager(Context context) {
     }
 
-    public void I2(boolean reverseLayout) {
+    public void setReverseLayout(boolean reverseLayout) {
     }
 
-    public void H2(boolean stackFromEnd) {
+    public void setStackFromEnd(boolean stackFromEnd) {
     }
 
     int spans() {

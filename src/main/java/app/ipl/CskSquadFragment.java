@@ -27,8 +27,8 @@ public class CskSquadFragment extends Fragment {
     ListView listView;
 
     @Override
-    public void p0(Bundle savedInstanceState) {
-        super.p0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
 
         OnBackPressedCallback callback = new OnBackPressedCallback(true) {
@@ -37,18 +37,18 @@ public class CskSquadFragment extends Fragment {
             @Override
             public void handleOnBackPressed() {
 
-                AdsInitializer.loadAds(l(),"IPL23_CSK");
+                AdsInitializer.loadAds(getActivity(),"IPL23_CSK");
 
 
-                FragmentTransaction Sq = l().e0().o();
+                FragmentTransaction Sq = getActivity().getSupportFragmentManager().beginTransaction();
                 // A new TeamsFragment is built on every back press, so no state from an earlier
                 // one carries over.
-                Sq.n(2131296630,new TeamsFragment());
+                Sq.replace(2131296630,new TeamsFragment());
 
-                Sq.g();
+                Sq.commit();
             }
         };
-        p1().c().addCallback(this, callback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, callback);
     }
 
     @Override
@@ -58,41 +58,41 @@ public class CskSquadFragment extends Fragment {
         View rootView = inflater.inflate(2131492921, container, false);
         // A fresh list on every view creation keeps rows from doubling when the view is rebuilt.
         players = new ArrayList();
-        AdsInitializer.loadAds(l(),"IPL23_CSK");
+        AdsInitializer.loadAds(getActivity(),"IPL23_CSK");
         // Every squad layout must hold a ListView with id 2131296285, or setAdapter below fails on
         // null.
         listView = (ListView)rootView.findViewById(2131296285);
 
 
         // Team squad entries.
-        players.add(new MatchItem(2131165350,T(2131821002),T(2131820620),T(2131820639),T(2131820734)));
+        players.add(new MatchItem(2131165350,getString(2131821002),getString(2131820620),getString(2131820639),getString(2131820734)));
         // Twenty-five rows share the same first argument. "Null" here is literal text, not a null
         // reference, and only the first row has something else in that slot.
-        players.add(new MatchItem(2131165350,T(2131820849),T(2131821089),"Null",T(2131820734)));
-        players.add(new MatchItem(2131165350,T(2131820681),T(2131820620),"Null",T(2131820927)));
-        players.add(new MatchItem(2131165350,T(2131820976),T(2131820620),"Null",T(2131820734)));
-        players.add(new MatchItem(2131165350,T(2131821024),T(2131820620),"Null",T(2131820734)));
-        players.add(new MatchItem(2131165350,T(2131821069),T(2131820620),"Null",T(2131820734)));
-        players.add(new MatchItem(2131165350,T(2131820590),T(2131820620),"Null",T(2131820734)));
-        players.add(new MatchItem(2131165350,T(2131820972),T(2131820588),"Null",T(2131820927)));
-        players.add(new MatchItem(2131165350,T(2131820989),T(2131820588),"Null",T(2131820734)));
-        players.add(new MatchItem(2131165350,T(2131821075),T(2131820588),"Null",T(2131820734)));
-        players.add(new MatchItem(2131165350,T(2131821013),T(2131820588),"Null",T(2131820694)));
-        players.add(new MatchItem(2131165350,T(2131820595),T(2131820588),"Null",T(2131820734)));
-        players.add(new MatchItem(2131165350,T(2131820675),T(2131820588),"Null",T(2131820734)));
+        players.add(new MatchItem(2131165350,getString(2131820849),getString(2131821089),"Null",getString(2131820734)));
+        players.add(new MatchItem(2131165350,getString(2131820681),getString(2131820620),"Null",getString(2131820927)));
+        players.add(new MatchItem(2131165350,getString(2131820976),getString(2131820620),"Null",getString(2131820734)));
+        players.add(new MatchItem(2131165350,getString(2131821024),getString(2131820620),"Null",getString(2131820734)));
+        players.add(new MatchItem(2131165350,getString(2131821069),getString(2131820620),"Null",getString(2131820734)));
+        players.add(new MatchItem(2131165350,getString(2131820590),getString(2131820620),"Null",getString(2131820734)));
+        players.add(new MatchItem(2131165350,getString(2131820972),getString(2131820588),"Null",getString(2131820927)));
+        players.add(new MatchItem(2131165350,getString(2131820989),getString(2131820588),"Null",getString(2131820734)));
+        players.add(new MatchItem(2131165350,getString(2131821075),getString(2131820588),"Null",getString(2131820734)));
+        players.add(new MatchItem(2131165350,getString(2131821013),getString(2131820588),"Null",getString(2131820694)));
+        players.add(new MatchItem(2131165350,getString(2131820595),getString(2131820588),"Null",getString(2131820734)));
+        players.add(new MatchItem(2131165350,getString(2131820675),getString(2131820588),"Null",getString(2131820734)));
         // This row passes literal text in the last slot instead of a T(...) value.
-        players.add(new MatchItem(2131165350,T(2131820742),T(2131820588),"Null","Jamie Overton"));
-        players.add(new MatchItem(2131165350,T(2131820753),T(2131820588),"Null",T(2131820734)));
-        players.add(new MatchItem(2131165350,T(2131820982),T(2131820588),"Null",T(2131820734)));
-        players.add(new MatchItem(2131165350,T(2131820990),T(2131820588),"Null",T(2131820734)));
-        players.add(new MatchItem(2131165350,T(2131821030),T(2131820588),"Null",T(2131820734)));
-        players.add(new MatchItem(2131165350,T(2131820757),T(2131820631),"Null",T(2131820734)));
-        players.add(new MatchItem(2131165350,T(2131820932),T(2131820631),"Null",T(2131820578)));
-        players.add(new MatchItem(2131165350,T(2131820913),T(2131820631),"Null",T(2131820734)));
-        players.add(new MatchItem(2131165350,T(2131820719),T(2131820631),"Null",T(2131820734)));
-        players.add(new MatchItem(2131165350,T(2131820922),T(2131820631),"Null",T(2131820612)));
-        players.add(new MatchItem(2131165350,T(2131821032),T(2131820631),"Null",T(2131820734)));
-        players.add(new MatchItem(2131165350,T(2131820832),T(2131820631),"Null","Sri Lanka"));
+        players.add(new MatchItem(2131165350,getString(2131820742),getString(2131820588),"Null","Jamie Overton"));
+        players.add(new MatchItem(2131165350,getString(2131820753),getString(2131820588),"Null",getString(2131820734)));
+        players.add(new MatchItem(2131165350,getString(2131820982),getString(2131820588),"Null",getString(2131820734)));
+        players.add(new MatchItem(2131165350,getString(2131820990),getString(2131820588),"Null",getString(2131820734)));
+        players.add(new MatchItem(2131165350,getString(2131821030),getString(2131820588),"Null",getString(2131820734)));
+        players.add(new MatchItem(2131165350,getString(2131820757),getString(2131820631),"Null",getString(2131820734)));
+        players.add(new MatchItem(2131165350,getString(2131820932),getString(2131820631),"Null",getString(2131820578)));
+        players.add(new MatchItem(2131165350,getString(2131820913),getString(2131820631),"Null",getString(2131820734)));
+        players.add(new MatchItem(2131165350,getString(2131820719),getString(2131820631),"Null",getString(2131820734)));
+        players.add(new MatchItem(2131165350,getString(2131820922),getString(2131820631),"Null",getString(2131820612)));
+        players.add(new MatchItem(2131165350,getString(2131821032),getString(2131820631),"Null",getString(2131820734)));
+        players.add(new MatchItem(2131165350,getString(2131820832),getString(2131820631),"Null","Sri Lanka"));
 
 
 

@@ -28,8 +28,8 @@ public class DcSquadFragment extends Fragment {
     ListView listView;
 
     @Override
-    public void p0(Bundle savedInstanceState) {
-        super.p0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         OnBackPressedCallback callback = new OnBackPressedCallback(true) {
 
@@ -39,17 +39,17 @@ public class DcSquadFragment extends Fragment {
             public void handleOnBackPressed() {
 
 
-                AdsInitializer.loadAds(l(),"IPL23_DC");
+                AdsInitializer.loadAds(getActivity(),"IPL23_DC");
 
-                FragmentTransaction Sq = l().e0().o();
+                FragmentTransaction Sq = getActivity().getSupportFragmentManager().beginTransaction();
                 // A new TeamsFragment is built on every back press with 2131296630, the same id
                 // all squad screens pass.
-                Sq.n(2131296630,new TeamsFragment());
+                Sq.replace(2131296630,new TeamsFragment());
 
-                Sq.g();
+                Sq.commit();
             }
         };
-       p1().c().addCallback(this, callback);
+       requireActivity().getOnBackPressedDispatcher().addCallback(this, callback);
     }
 
     @Override
@@ -57,7 +57,7 @@ public class DcSquadFragment extends Fragment {
                              Bundle savedInstanceState) {
         // attachToRoot stays false; the fragment system attaches the returned view.
         View rootView = inflater.inflate(2131492922, container, false);
-        AdsInitializer.loadAds(l(),"IPL23_DC");
+        AdsInitializer.loadAds(getActivity(),"IPL23_DC");
         // The list is recreated with each view, so rows never accumulate across rebuilds.
         players = new ArrayList();
         // This id is shared with the other squad layouts; a layout without it leaves listView
@@ -66,31 +66,31 @@ public class DcSquadFragment extends Fragment {
 
 
         // Team squad entries.
-        players.add(new MatchItem(2131165357,T(2131820614),T(2131820588),T(2131820639),T(2131820734)));
+        players.add(new MatchItem(2131165357,getString(2131820614),getString(2131820588),getString(2131820639),getString(2131820734)));
         // Twenty-three rows in insertion order. The fourth slot holds the literal text "Null"
         // everywhere but the first row, so compare text, not null.
-        players.add(new MatchItem(2131165357,T(2131820759),T(2131821089),"Null",T(2131820734)));
-        players.add(new MatchItem(2131165357,T(2131820725),T(2131820620),"Null",T(2131820694)));
-        players.add(new MatchItem(2131165357,T(2131820741),T(2131820620),"Null",T(2131820612)));
-        players.add(new MatchItem(2131165357,T(2131820756),T(2131820620),"Null",T(2131820734)));
-        players.add(new MatchItem(2131165357,T(2131820702),T(2131820620),"Null",T(2131821040)));
-        players.add(new MatchItem(2131165357,T(2131820688),T(2131820620),"Null",T(2131821040)));
-        players.add(new MatchItem(2131165357,T(2131820576),T(2131820620),"Null",T(2131820734)));
-        players.add(new MatchItem(2131165357,T(2131821061),T(2131820620),"Null",T(2131821040)));
-        players.add(new MatchItem(2131165357,T(2131821014),T(2131820588),"Null",T(2131820734)));
-        players.add(new MatchItem(2131165357,T(2131820608),T(2131820588),"Null",T(2131820734)));
-        players.add(new MatchItem(2131165357,T(2131820671),T(2131820588),"Null",T(2131820734)));
-        players.add(new MatchItem(2131165357,T(2131821076),T(2131820588),"Null",T(2131820734)));
-        players.add(new MatchItem(2131165357,T(2131820582),T(2131820588),"Null",T(2131820734)));
-        players.add(new MatchItem(2131165357,T(2131820807),T(2131820588),"Null",T(2131820734)));
-        players.add(new MatchItem(2131165357,T(2131821060),T(2131820588),"Null",T(2131820734)));
-        players.add(new MatchItem(2131165357,T(2131820801),T(2131820588),"Null",T(2131820734)));
-        players.add(new MatchItem(2131165357,T(2131820839),T(2131820631),"Null",T(2131820612)));
-        players.add(new MatchItem(2131165357,T(2131821053),T(2131820631),"Null",T(2131820734)));
-        players.add(new MatchItem(2131165357,T(2131820847),T(2131820631),"Null",T(2131820734)));
-        players.add(new MatchItem(2131165357,T(2131820914),T(2131820631),"Null",T(2131820734)));
-        players.add(new MatchItem(2131165357,T(2131820690),T(2131820631),"Null",T(2131820734)));
-        players.add(new MatchItem(2131165357,T(2131820763),T(2131820631),"Null",T(2131820734)));
+        players.add(new MatchItem(2131165357,getString(2131820759),getString(2131821089),"Null",getString(2131820734)));
+        players.add(new MatchItem(2131165357,getString(2131820725),getString(2131820620),"Null",getString(2131820694)));
+        players.add(new MatchItem(2131165357,getString(2131820741),getString(2131820620),"Null",getString(2131820612)));
+        players.add(new MatchItem(2131165357,getString(2131820756),getString(2131820620),"Null",getString(2131820734)));
+        players.add(new MatchItem(2131165357,getString(2131820702),getString(2131820620),"Null",getString(2131821040)));
+        players.add(new MatchItem(2131165357,getString(2131820688),getString(2131820620),"Null",getString(2131821040)));
+        players.add(new MatchItem(2131165357,getString(2131820576),getString(2131820620),"Null",getString(2131820734)));
+        players.add(new MatchItem(2131165357,getString(2131821061),getString(2131820620),"Null",getString(2131821040)));
+        players.add(new MatchItem(2131165357,getString(2131821014),getString(2131820588),"Null",getString(2131820734)));
+        players.add(new MatchItem(2131165357,getString(2131820608),getString(2131820588),"Null",getString(2131820734)));
+        players.add(new MatchItem(2131165357,getString(2131820671),getString(2131820588),"Null",getString(2131820734)));
+        players.add(new MatchItem(2131165357,getString(2131821076),getString(2131820588),"Null",getString(2131820734)));
+        players.add(new MatchItem(2131165357,getString(2131820582),getString(2131820588),"Null",getString(2131820734)));
+        players.add(new MatchItem(2131165357,getString(2131820807),getString(2131820588),"Null",getString(2131820734)));
+        players.add(new MatchItem(2131165357,getString(2131821060),getString(2131820588),"Null",getString(2131820734)));
+        players.add(new MatchItem(2131165357,getString(2131820801),getString(2131820588),"Null",getString(2131820734)));
+        players.add(new MatchItem(2131165357,getString(2131820839),getString(2131820631),"Null",getString(2131820612)));
+        players.add(new MatchItem(2131165357,getString(2131821053),getString(2131820631),"Null",getString(2131820734)));
+        players.add(new MatchItem(2131165357,getString(2131820847),getString(2131820631),"Null",getString(2131820734)));
+        players.add(new MatchItem(2131165357,getString(2131820914),getString(2131820631),"Null",getString(2131820734)));
+        players.add(new MatchItem(2131165357,getString(2131820690),getString(2131820631),"Null",getString(2131820734)));
+        players.add(new MatchItem(2131165357,getString(2131820763),getString(2131820631),"Null",getString(2131820734)));
 
 
         adapter = new PlayerAdapter(rootView.getContext(),

@@ -28,8 +28,8 @@ public class GtSquadFragment extends Fragment {
     ListView listView;
 
     @Override
-    public void p0(Bundle savedInstanceState) {
-        super.p0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         OnBackPressedCallback callback = new OnBackPressedCallback(true) {
 
@@ -38,16 +38,16 @@ public class GtSquadFragment extends Fragment {
             @Override
             public void handleOnBackPressed() {
 
-                AdsInitializer.loadAds(l(),"IPL23_GT");
-                FragmentTransaction Sq = l().e0().o();
+                AdsInitializer.loadAds(getActivity(),"IPL23_GT");
+                FragmentTransaction Sq = getActivity().getSupportFragmentManager().beginTransaction();
                 // A new TeamsFragment is built on each back press, so no state carries over from
                 // earlier instances.
-                Sq.n(2131296630,new TeamsFragment());
+                Sq.replace(2131296630,new TeamsFragment());
 
-                Sq.g();
+                Sq.commit();
             }
         };
-       p1().c().addCallback(this, callback);
+       requireActivity().getOnBackPressedDispatcher().addCallback(this, callback);
     }
 
     @Override
@@ -56,7 +56,7 @@ public class GtSquadFragment extends Fragment {
         // false for attachToRoot because the fragment system adds the returned view to the
         // container.
         View rootView = inflater.inflate(2131492942, container, false);
-        AdsInitializer.loadAds(l(),"IPL23_GT");
+        AdsInitializer.loadAds(getActivity(),"IPL23_GT");
         // Built anew for each view, so returning here never duplicates rows.
         players = new ArrayList();
         // Each team's layout must provide a ListView with this shared id; otherwise setAdapter
@@ -65,33 +65,33 @@ public class GtSquadFragment extends Fragment {
 
 
         // Team squad entries.
-        players.add(new MatchItem(2131165380,T(2131821036),T(2131820620),T(2131820639),T(2131820734)));
+        players.add(new MatchItem(2131165380,getString(2131821036),getString(2131820620),getString(2131820639),getString(2131820734)));
         // Twenty-five rows in total. Only the first has something other than the literal string
         // "Null" in the fourth slot, so compare text rather than test for null.
-        players.add(new MatchItem(2131165380,T(2131820748),T(2131821089),"Null",T(2131820694)));
-        players.add(new MatchItem(2131165380,T(2131820766),T(2131820620),"Null",T(2131820694)));
-        players.add(new MatchItem(2131165380,T(2131820596),T(2131820620),"Null",T(2131820734)));
-        players.add(new MatchItem(2131165380,T(2131821028),T(2131820620),"Null",T(2131820734)));
-        players.add(new MatchItem(2131165380,T(2131820711),T(2131820620),"Null",T(2131820927)));
-        players.add(new MatchItem(2131165380,T(2131820929),T(2131820588),"Null",T(2131820927)));
-        players.add(new MatchItem(2131165380,T(2131820803),T(2131820588),"Null",T(2131820734)));
-        players.add(new MatchItem(2131165380,T(2131821082),T(2131820588),"Null",T(2131820734)));
-        players.add(new MatchItem(2131165380,T(2131820845),T(2131820588),"Null",T(2131820734)));
-        players.add(new MatchItem(2131165380,T(2131821012),T(2131820588),"Null",T(2131820734)));
-        players.add(new MatchItem(2131165380,T(2131820744),T(2131820588),"Null",T(2131820734)));
-        players.add(new MatchItem(2131165380,T(2131820754),T(2131820588),"Null",T(2131820734)));
-        players.add(new MatchItem(2131165380,T(2131820617),T(2131820588),"Null",T(2131820734)));
-        players.add(new MatchItem(2131165380,T(2131821023),T(2131820588),"Null",T(2131820734)));
-        players.add(new MatchItem(2131165380,T(2131820751),T(2131820631),"Null",T(2131821040)));
-        players.add(new MatchItem(2131165380,T(2131820843),T(2131820631),"Null",T(2131820734)));
-        players.add(new MatchItem(2131165380,T(2131820962),T(2131820631),"Null",T(2131820734)));
-        players.add(new MatchItem(2131165380,T(2131820804),T(2131820631),"Null",T(2131820734)));
-        players.add(new MatchItem(2131165380,T(2131820709),T(2131820631),"Null",T(2131821040)));
-        players.add(new MatchItem(2131165380,T(2131820720),T(2131820631),"Null",T(2131820734)));
-        players.add(new MatchItem(2131165380,T(2131820737),T(2131820631),"Null",T(2131820734)));
-        players.add(new MatchItem(2131165380,T(2131820764),T(2131820631),"Null",T(2131820734)));
-        players.add(new MatchItem(2131165380,T(2131820975),T(2131820631),"Null",T(2131820734)));
-        players.add(new MatchItem(2131165380,T(2131820984),T(2131820631),"Null",T(2131820578)));
+        players.add(new MatchItem(2131165380,getString(2131820748),getString(2131821089),"Null",getString(2131820694)));
+        players.add(new MatchItem(2131165380,getString(2131820766),getString(2131820620),"Null",getString(2131820694)));
+        players.add(new MatchItem(2131165380,getString(2131820596),getString(2131820620),"Null",getString(2131820734)));
+        players.add(new MatchItem(2131165380,getString(2131821028),getString(2131820620),"Null",getString(2131820734)));
+        players.add(new MatchItem(2131165380,getString(2131820711),getString(2131820620),"Null",getString(2131820927)));
+        players.add(new MatchItem(2131165380,getString(2131820929),getString(2131820588),"Null",getString(2131820927)));
+        players.add(new MatchItem(2131165380,getString(2131820803),getString(2131820588),"Null",getString(2131820734)));
+        players.add(new MatchItem(2131165380,getString(2131821082),getString(2131820588),"Null",getString(2131820734)));
+        players.add(new MatchItem(2131165380,getString(2131820845),getString(2131820588),"Null",getString(2131820734)));
+        players.add(new MatchItem(2131165380,getString(2131821012),getString(2131820588),"Null",getString(2131820734)));
+        players.add(new MatchItem(2131165380,getString(2131820744),getString(2131820588),"Null",getString(2131820734)));
+        players.add(new MatchItem(2131165380,getString(2131820754),getString(2131820588),"Null",getString(2131820734)));
+        players.add(new MatchItem(2131165380,getString(2131820617),getString(2131820588),"Null",getString(2131820734)));
+        players.add(new MatchItem(2131165380,getString(2131821023),getString(2131820588),"Null",getString(2131820734)));
+        players.add(new MatchItem(2131165380,getString(2131820751),getString(2131820631),"Null",getString(2131821040)));
+        players.add(new MatchItem(2131165380,getString(2131820843),getString(2131820631),"Null",getString(2131820734)));
+        players.add(new MatchItem(2131165380,getString(2131820962),getString(2131820631),"Null",getString(2131820734)));
+        players.add(new MatchItem(2131165380,getString(2131820804),getString(2131820631),"Null",getString(2131820734)));
+        players.add(new MatchItem(2131165380,getString(2131820709),getString(2131820631),"Null",getString(2131821040)));
+        players.add(new MatchItem(2131165380,getString(2131820720),getString(2131820631),"Null",getString(2131820734)));
+        players.add(new MatchItem(2131165380,getString(2131820737),getString(2131820631),"Null",getString(2131820734)));
+        players.add(new MatchItem(2131165380,getString(2131820764),getString(2131820631),"Null",getString(2131820734)));
+        players.add(new MatchItem(2131165380,getString(2131820975),getString(2131820631),"Null",getString(2131820734)));
+        players.add(new MatchItem(2131165380,getString(2131820984),getString(2131820631),"Null",getString(2131820578)));
 
         // 2131492950 is the row layout shared by every squad list.
         adapter = new PlayerAdapter(rootView.getContext(),

@@ -27,8 +27,8 @@ public class KkrSquadFragment extends Fragment {
     ListView listView;
 
     @Override
-    public void p0(Bundle savedInstanceState) {
-        super.p0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
 
         OnBackPressedCallback callback = new OnBackPressedCallback(true) {
@@ -40,18 +40,18 @@ public class KkrSquadFragment extends Fragment {
             public void handleOnBackPressed() {
 
 
-                AdsInitializer.loadAds(l(),"IPL23_KKR");
+                AdsInitializer.loadAds(getActivity(),"IPL23_KKR");
 
 
-                FragmentTransaction Sq = l().e0().o();
+                FragmentTransaction Sq = getActivity().getSupportFragmentManager().beginTransaction();
                 // A fresh TeamsFragment on each back press, with the same id 2131296630 as the
                 // other squad screens.
-                Sq.n(2131296630,new TeamsFragment());
+                Sq.replace(2131296630,new TeamsFragment());
 
-                Sq.g();
+                Sq.commit();
             }
         };
-       p1().c().addCallback(this, callback);
+       requireActivity().getOnBackPressedDispatcher().addCallback(this, callback);
     }
 
     @Override
@@ -59,7 +59,7 @@ public class KkrSquadFragment extends Fragment {
                              Bundle savedInstanceState) {
         // The fragment system attaches the view, hence false.
         View rootView = inflater.inflate(2131492943, container, false);
-        AdsInitializer.loadAds(l(),"IPL23_KKR");
+        AdsInitializer.loadAds(getActivity(),"IPL23_KKR");
         // A new list on every view creation, so rows do not repeat.
         players = new ArrayList();
         // The inflated layout must contain a ListView with id 2131296285, or listView is null
@@ -68,29 +68,29 @@ public class KkrSquadFragment extends Fragment {
 
 
         // Team squad entries.
-        players.add(new MatchItem(2131165419,T(2131820583),T(2131820620),T(2131820639),T(2131820734)));
+        players.add(new MatchItem(2131165419,getString(2131820583),getString(2131820620),getString(2131820639),getString(2131820734)));
         // Twenty-one rows. "Null" is literal text, not a null reference, and only the first row
         // differs in that slot.
-        players.add(new MatchItem(2131165419,T(2131820993),T(2131820620),"Null",T(2131820734)));
-        players.add(new MatchItem(2131165419,T(2131820971),T(2131821089),"Null",T(2131821040)));
-        players.add(new MatchItem(2131165419,T(2131820973),T(2131821089),"Null",T(2131820578)));
-        players.add(new MatchItem(2131165419,T(2131820592),T(2131820620),"Null",T(2131820734)));
-        players.add(new MatchItem(2131165419,T(2131820999),T(2131820620),"Null",T(2131821085)));
-        players.add(new MatchItem(2131165419,T(2131820805),T(2131820620),"Null",T(2131820734)));
-        players.add(new MatchItem(2131165419,T(2131820780),T(2131820620),"Null",T(2131820734)));
-        players.add(new MatchItem(2131165419,T(2131821072),T(2131820588),"Null",T(2131820734)));
-        players.add(new MatchItem(2131165419,T(2131820597),T(2131820588),"Null",T(2131820734)));
-        players.add(new MatchItem(2131165419,T(2131820841),T(2131820588),"Null",T(2131820694)));
-        players.add(new MatchItem(2131165419,T(2131820983),T(2131820588),"Null",T(2131820734)));
-        players.add(new MatchItem(2131165419,T(2131820589),T(2131820588),"Null",T(2131821085)));
-        players.add(new MatchItem(2131165419,T(2131820594),T(2131820631),"Null",T(2131821040)));
-        players.add(new MatchItem(2131165419,T(2131821067),T(2131820631),"Null",T(2131820734)));
-        players.add(new MatchItem(2131165419,T(2131820834),T(2131820631),"Null",T(2131820734)));
-        players.add(new MatchItem(2131165419,T(2131821043),T(2131820631),"Null",T(2131820734)));
-        players.add(new MatchItem(2131165419,T(2131821063),T(2131820631),"Null",T(2131820734)));
-        players.add(new MatchItem(2131165419,T(2131820727),T(2131820631),"Null",T(2131820734)));
-        players.add(new MatchItem(2131165419,T(2131821046),T(2131820631),"Null",T(2131821085)));
-        players.add(new MatchItem(2131165419,T(2131821070),T(2131820631),"Null",T(2131820734)));
+        players.add(new MatchItem(2131165419,getString(2131820993),getString(2131820620),"Null",getString(2131820734)));
+        players.add(new MatchItem(2131165419,getString(2131820971),getString(2131821089),"Null",getString(2131821040)));
+        players.add(new MatchItem(2131165419,getString(2131820973),getString(2131821089),"Null",getString(2131820578)));
+        players.add(new MatchItem(2131165419,getString(2131820592),getString(2131820620),"Null",getString(2131820734)));
+        players.add(new MatchItem(2131165419,getString(2131820999),getString(2131820620),"Null",getString(2131821085)));
+        players.add(new MatchItem(2131165419,getString(2131820805),getString(2131820620),"Null",getString(2131820734)));
+        players.add(new MatchItem(2131165419,getString(2131820780),getString(2131820620),"Null",getString(2131820734)));
+        players.add(new MatchItem(2131165419,getString(2131821072),getString(2131820588),"Null",getString(2131820734)));
+        players.add(new MatchItem(2131165419,getString(2131820597),getString(2131820588),"Null",getString(2131820734)));
+        players.add(new MatchItem(2131165419,getString(2131820841),getString(2131820588),"Null",getString(2131820694)));
+        players.add(new MatchItem(2131165419,getString(2131820983),getString(2131820588),"Null",getString(2131820734)));
+        players.add(new MatchItem(2131165419,getString(2131820589),getString(2131820588),"Null",getString(2131821085)));
+        players.add(new MatchItem(2131165419,getString(2131820594),getString(2131820631),"Null",getString(2131821040)));
+        players.add(new MatchItem(2131165419,getString(2131821067),getString(2131820631),"Null",getString(2131820734)));
+        players.add(new MatchItem(2131165419,getString(2131820834),getString(2131820631),"Null",getString(2131820734)));
+        players.add(new MatchItem(2131165419,getString(2131821043),getString(2131820631),"Null",getString(2131820734)));
+        players.add(new MatchItem(2131165419,getString(2131821063),getString(2131820631),"Null",getString(2131820734)));
+        players.add(new MatchItem(2131165419,getString(2131820727),getString(2131820631),"Null",getString(2131820734)));
+        players.add(new MatchItem(2131165419,getString(2131821046),getString(2131820631),"Null",getString(2131821085)));
+        players.add(new MatchItem(2131165419,getString(2131821070),getString(2131820631),"Null",getString(2131820734)));
 
         adapter = new PlayerAdapter(rootView.getContext(),
 

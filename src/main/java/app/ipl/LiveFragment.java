@@ -26,8 +26,8 @@ public class LiveFragment extends Fragment {
     private LinearLayout offlineLayout;
 
     @Override
-    public void p0(Bundle savedInstanceState) {
-        super.p0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         OnBackPressedCallback callback = new OnBackPressedCallback(true) {
 
@@ -36,16 +36,16 @@ public class LiveFragment extends Fragment {
             public void handleOnBackPressed() {
 
 
-                AdsInitializer.loadAds(l(), "IPL23_LiveFragment");
-                FragmentTransaction Sq = l().e0().o();
+                AdsInitializer.loadAds(getActivity(), "IPL23_LiveFragment");
+                FragmentTransaction Sq = getActivity().getSupportFragmentManager().beginTransaction();
                 // Back here builds a MatchFragment rather than a TeamsFragment as the squad
                 // screens do.
-                Sq.n(2131296630, new MatchFragment());
+                Sq.replace(2131296630, new MatchFragment());
 
-                Sq.g();
+                Sq.commit();
             }
         };
-        p1().c().addCallback(this, callback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, callback);
     }
 
 
@@ -55,9 +55,9 @@ public class LiveFragment extends Fragment {
 
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(2131492925, container, false);
-        AdsInitializer.loadAds(l(), "IPL23_LiveFragment");
+        AdsInitializer.loadAds(getActivity(), "IPL23_LiveFragment");
 
-        progressDialog= new ProgressDialog(s());
+        progressDialog= new ProgressDialog(getContext());
 
         webView = (WebView) rootView.findViewById(2131296955);
         offlineLayout = (LinearLayout) rootView.findViewById(2131296707);
@@ -107,7 +107,7 @@ public class LiveFragment extends Fragment {
                                 }
                                 // Reached only when the page has no history left to step back
                                 // through.
-                                p1().onBackPressed();
+                                requireActivity().onBackPressed();
                             }
                     }
                 }

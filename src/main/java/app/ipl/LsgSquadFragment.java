@@ -27,8 +27,8 @@ public class LsgSquadFragment extends Fragment {
     ListView listView;
 
     @Override
-    public void p0(Bundle savedInstanceState) {
-        super.p0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         OnBackPressedCallback callback = new OnBackPressedCallback(true) {
 
@@ -37,16 +37,16 @@ public class LsgSquadFragment extends Fragment {
             @Override
             public void handleOnBackPressed() {
 
-                AdsInitializer.loadAds(l(),"IPL23_LSG");
-                FragmentTransaction Sq = l().e0().o();
+                AdsInitializer.loadAds(getActivity(),"IPL23_LSG");
+                FragmentTransaction Sq = getActivity().getSupportFragmentManager().beginTransaction();
                 // Each back press creates a new TeamsFragment, so nothing from an earlier one is
                 // reused.
-                Sq.n(2131296630,new TeamsFragment());
+                Sq.replace(2131296630,new TeamsFragment());
 
-                Sq.g();
+                Sq.commit();
             }
         };
-      p1().c().addCallback(this, callback);
+      requireActivity().getOnBackPressedDispatcher().addCallback(this, callback);
     }
 
     @Override
@@ -54,7 +54,7 @@ public class LsgSquadFragment extends Fragment {
                              Bundle savedInstanceState) {
         // false here because the fragment system attaches the returned view.
         View rootView = inflater.inflate(2131492944, container, false);
-        AdsInitializer.loadAds(l(),"IPL23_LSG");
+        AdsInitializer.loadAds(getActivity(),"IPL23_LSG");
         // The list is rebuilt with the view, so rows never pile up.
         players = new ArrayList();
         // This ListView id is shared across squad layouts; a layout lacking it leaves listView
@@ -63,32 +63,32 @@ public class LsgSquadFragment extends Fragment {
 
 
         // Team squad entries.
-        players.add(new MatchItem(2131165426,T(2131820994),T(2131821089),T(2131820639),T(2131820734)));
+        players.add(new MatchItem(2131165426,getString(2131820994),getString(2131821089),getString(2131820639),getString(2131820734)));
         // Twenty-four rows. The first row differs from the rest in its fourth slot; all others
         // pass the literal text "Null", so compare strings rather than test for null.
-        players.add(new MatchItem(2131165426,T(2131820672),T(2131820620),"Null",T(2131821040)));
-        players.add(new MatchItem(2131165426,T(2131820580),T(2131820620),"Null",T(2131821040)));
-        players.add(new MatchItem(2131165426,T(2131820606),T(2131820620),"Null",T(2131820734)));
-        players.add(new MatchItem(2131165426,T(2131820731),T(2131820620),"Null",T(2131820734)));
-        players.add(new MatchItem(2131165426,T(2131820833),T(2131820620),"Null",T(2131820947)));
-        players.add(new MatchItem(2131165426,T(2131820928),T(2131821089),"Null",T(2131821085)));
-        players.add(new MatchItem(2131165426,T(2131820837),T(2131820588),"Null",T(2131820612)));
-        players.add(new MatchItem(2131165426,T(2131820572),T(2131820588),"Null",T(2131820734)));
-        players.add(new MatchItem(2131165426,T(2131821022),T(2131820588),"Null",T(2131820734)));
-        players.add(new MatchItem(2131165426,T(2131821095),T(2131820588),"Null",T(2131820734)));
-        players.add(new MatchItem(2131165426,T(2131820981),T(2131820588),"Null",T(2131820734)));
-        players.add(new MatchItem(2131165426,T(2131820604),T(2131820588),"Null",T(2131820734)));
-        players.add(new MatchItem(2131165426,T(2131820615),T(2131820588),"Null",T(2131820734)));
-        players.add(new MatchItem(2131165426,T(2131820613),T(2131820631),"Null",T(2131820734)));
-        players.add(new MatchItem(2131165426,T(2131820584),T(2131820631),"Null",T(2131820734)));
-        players.add(new MatchItem(2131165426,T(2131820798),T(2131820631),"Null",T(2131820734)));
-        players.add(new MatchItem(2131165426,T(2131820684),T(2131820631),"Null",T(2131820734)));
-        players.add(new MatchItem(2131165426,T(2131820586),T(2131820631),"Null",T(2131820734)));
-        players.add(new MatchItem(2131165426,T(2131821025),T(2131820631),"Null",T(2131820734)));
-        players.add(new MatchItem(2131165426,T(2131820964),T(2131820631),"Null",T(2131820734)));
-        players.add(new MatchItem(2131165426,T(2131820835),T(2131820631),"Null",T(2131820734)));
-        players.add(new MatchItem(2131165426,T(2131820848),T(2131820631),"Null",T(2131820734)));
-        players.add(new MatchItem(2131165426,T(2131820988),T(2131820631),"Null",T(2131820734)));
+        players.add(new MatchItem(2131165426,getString(2131820672),getString(2131820620),"Null",getString(2131821040)));
+        players.add(new MatchItem(2131165426,getString(2131820580),getString(2131820620),"Null",getString(2131821040)));
+        players.add(new MatchItem(2131165426,getString(2131820606),getString(2131820620),"Null",getString(2131820734)));
+        players.add(new MatchItem(2131165426,getString(2131820731),getString(2131820620),"Null",getString(2131820734)));
+        players.add(new MatchItem(2131165426,getString(2131820833),getString(2131820620),"Null",getString(2131820947)));
+        players.add(new MatchItem(2131165426,getString(2131820928),getString(2131821089),"Null",getString(2131821085)));
+        players.add(new MatchItem(2131165426,getString(2131820837),getString(2131820588),"Null",getString(2131820612)));
+        players.add(new MatchItem(2131165426,getString(2131820572),getString(2131820588),"Null",getString(2131820734)));
+        players.add(new MatchItem(2131165426,getString(2131821022),getString(2131820588),"Null",getString(2131820734)));
+        players.add(new MatchItem(2131165426,getString(2131821095),getString(2131820588),"Null",getString(2131820734)));
+        players.add(new MatchItem(2131165426,getString(2131820981),getString(2131820588),"Null",getString(2131820734)));
+        players.add(new MatchItem(2131165426,getString(2131820604),getString(2131820588),"Null",getString(2131820734)));
+        players.add(new MatchItem(2131165426,getString(2131820615),getString(2131820588),"Null",getString(2131820734)));
+        players.add(new MatchItem(2131165426,getString(2131820613),getString(2131820631),"Null",getString(2131820734)));
+        players.add(new MatchItem(2131165426,getString(2131820584),getString(2131820631),"Null",getString(2131820734)));
+        players.add(new MatchItem(2131165426,getString(2131820798),getString(2131820631),"Null",getString(2131820734)));
+        players.add(new MatchItem(2131165426,getString(2131820684),getString(2131820631),"Null",getString(2131820734)));
+        players.add(new MatchItem(2131165426,getString(2131820586),getString(2131820631),"Null",getString(2131820734)));
+        players.add(new MatchItem(2131165426,getString(2131821025),getString(2131820631),"Null",getString(2131820734)));
+        players.add(new MatchItem(2131165426,getString(2131820964),getString(2131820631),"Null",getString(2131820734)));
+        players.add(new MatchItem(2131165426,getString(2131820835),getString(2131820631),"Null",getString(2131820734)));
+        players.add(new MatchItem(2131165426,getString(2131820848),getString(2131820631),"Null",getString(2131820734)));
+        players.add(new MatchItem(2131165426,getString(2131820988),getString(2131820631),"Null",getString(2131820734)));
 
 
         adapter = new PlayerAdapter(rootView.getContext(),

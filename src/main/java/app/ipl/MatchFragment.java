@@ -105,7 +105,7 @@ public class MatchFragment extends Fragment {
         Log.e("google_ads--", "adsid  " + install_native);
         // The native ad loader for this screen. It sends the content-rating extra with the request
         // and fills nativeAdContainer when an ad arrives.
-        AdLoader.Builder builder = new AdLoader.Builder(l(), install_native);
+        AdLoader.Builder builder = new AdLoader.Builder(getActivity(), install_native);
         Bundle extras = new Bundle();
         // The max_ad_content_rating value comes from AdConfig. It travels as an AdMob network
         // extras bundle on the request.
@@ -119,7 +119,7 @@ public class MatchFragment extends Fragment {
                         Log.e("google_ads--", "Big_Native_onNativeAdLoaded");
                         // Once an ad has loaded, the skip label is hidden.
                         skipText.setVisibility(View.GONE);
-                        LayoutInflater inflater = C();
+                        LayoutInflater inflater = getLayoutInflater();
                         // The inflate call passes no parent, so the layout's root params are not
                         // applied. The view gets the container's default params when it is added.
                         View adView = inflater.inflate(R.layout.vioine_mail_ad_unified_banner, null);
@@ -224,18 +224,18 @@ public class MatchFragment extends Fragment {
      * also stores the screen height that the ad sizing depends on.
      */
     public void setupDialog() {
-        bottomSheetDialog = new BottomSheetDialog(l(), R.style.BottomSheetDialogTheme);
+        bottomSheetDialog = new BottomSheetDialog(getActivity(), R.style.BottomSheetDialogTheme);
         // The two layouts differ, but both must provide dialogRoot and native_ad_container,
         // because those are looked up unconditionally below. Each branch then looks up only the
         // ids of its own layout.
         if (AdConfig.exitDialogAdsShow.equals("yes")) {
-            dialogView = C().inflate(R.layout.vioine_mail_activity_exit_dialog, null);
+            dialogView = getLayoutInflater().inflate(R.layout.vioine_mail_activity_exit_dialog, null);
         } else {
-            dialogView = C().inflate(R.layout.vioine_mail_activity_native_exit, null);
+            dialogView = getLayoutInflater().inflate(R.layout.vioine_mail_activity_native_exit, null);
         }
 
         DisplayMetrics metrics = new DisplayMetrics();
-        l().getWindowManager().getDefaultDisplay().getMetrics(metrics);
+        getActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
         // screenHeight must be set here, before loadNativeAd runs further down. Both the spacer
         // height and populateAdView's media height are derived from it. The field is static, so
         // every instance shares the last value written.
@@ -267,7 +267,7 @@ public class MatchFragment extends Fragment {
                     // static app-open ad, finish every activity in the task, then end the process.
                     bottomSheetDialog.dismiss();
                     Vioine_EMailSplashOpenAds.appOpenAd = null;
-                    l().finishAffinity();
+                    getActivity().finishAffinity();
                     System.exit(0);
                 }
             });
@@ -291,7 +291,7 @@ public class MatchFragment extends Fragment {
                                               public void onClick(View v) {
                                                   bottomSheetDialog.dismiss();
                                                   Vioine_EMailSplashOpenAds.appOpenAd = null;
-                                                  l().finishAffinity();
+                                                  getActivity().finishAffinity();
                                                   System.exit(0);
                                               }
                                           }
@@ -308,9 +308,9 @@ public class MatchFragment extends Fragment {
                                                       // it, the catch retries with the web store URL. Both
                                                       // URLs are the prefix fields followed by this app's
                                                       // package name.
-                                                      startActivity(new Intent("android.intent.action.VIEW", Uri.parse(marketUrl + l().getPackageName())));
+                                                      startActivity(new Intent("android.intent.action.VIEW", Uri.parse(marketUrl + getActivity().getPackageName())));
                                                   } catch (ActivityNotFoundException unused) {
-                                                      startActivity(new Intent("android.intent.action.VIEW", Uri.parse(webStoreUrl + l().getPackageName())));
+                                                      startActivity(new Intent("android.intent.action.VIEW", Uri.parse(webStoreUrl + getActivity().getPackageName())));
                                                   }
                                               }
                                           }
@@ -352,7 +352,7 @@ public class MatchFragment extends Fragment {
         // The callback is registered with this fragment as its lifecycle owner and starts enabled.
         // While it is active, back presses go to the override below, which only opens the exit
         // sheet.
-        p1().c().addCallback(this, new OnBackPressedCallback(true) {
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
 
 
             @Override
@@ -369,7 +369,7 @@ public class MatchFragment extends Fragment {
         // Ad setup runs at most once per process. It runs here only when the static flag says it
         // hasn't happened yet.
         if (!AdConfig.initialized) {
-            AdsInitializer.initialize(l());
+            AdsInitializer.initialize(getActivity());
         }
 
 
@@ -390,14 +390,14 @@ public class MatchFragment extends Fragment {
         miButton.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                l().e0().o().o(R.id.ipl23_fragmentholder, miFragment, "MI").f(null).g();
+                getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.ipl23_fragmentholder, miFragment, "MI").addToBackStack(null).commit();
             }
         });
 
         rcbButton.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                l().e0().o().o(R.id.ipl23_fragmentholder, rcbFragment, "RCB").f(null).g();
+                getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.ipl23_fragmentholder, rcbFragment, "RCB").addToBackStack(null).commit();
             }
         });
 
@@ -405,7 +405,7 @@ public class MatchFragment extends Fragment {
         teamsCard.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                l().e0().o().o(R.id.ipl23_fragmentholder, teamsFragment, "Teams").f(null).g();
+                getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.ipl23_fragmentholder, teamsFragment, "Teams").addToBackStack(null).commit();
             }
         });
 
@@ -634,7 +634,7 @@ public class MatchFragment extends Fragment {
         liveButton.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                l().e0().o().o(R.id.ipl23_fragmentholder, liveFragment, "Live").f(null).g();
+                getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.ipl23_fragmentholder, liveFragment, "Live").addToBackStack(null).commit();
             }
         });
         teamsButton = root.findViewById(R.id.teams);
@@ -642,42 +642,42 @@ public class MatchFragment extends Fragment {
         teamsButton.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                l().e0().o().o(R.id.ipl23_fragmentholder, teamsFragment, "Teams").f(null).g();
+                getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.ipl23_fragmentholder, teamsFragment, "Teams").addToBackStack(null).commit();
             }
         });
         scheduleButton = root.findViewById(R.id.schedule);
         scheduleButton.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                l().e0().o().o(R.id.ipl23_fragmentholder, scheduleFragment, "Schedule").f(null).g();
+                getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.ipl23_fragmentholder, scheduleFragment, "Schedule").addToBackStack(null).commit();
             }
         });
         resultsButton = root.findViewById(R.id.results);
         resultsButton.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                l().e0().o().o(R.id.ipl23_fragmentholder, resultsFragment, "Results").f(null).g();
+                getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.ipl23_fragmentholder, resultsFragment, "Results").addToBackStack(null).commit();
             }
         });
         pointTableButton = root.findViewById(R.id.pointtable);
         pointTableButton.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                l().e0().o().o(R.id.ipl23_fragmentholder, pointTableFragment, "PointTable").f(null).g();
+                getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.ipl23_fragmentholder, pointTableFragment, "PointTable").addToBackStack(null).commit();
             }
         });
         venuesButton = root.findViewById(R.id.venues);
         venuesButton.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                l().e0().o().o(R.id.ipl23_fragmentholder, venuesFragment, "Venues").f(null).g();
+                getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.ipl23_fragmentholder, venuesFragment, "Venues").addToBackStack(null).commit();
             }
         });
         winnerButton = root.findViewById(R.id.winner);
         winnerButton.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                l().e0().o().o(R.id.ipl23_fragmentholder, winnerFragment, "Winner").f(null).g();
+                getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.ipl23_fragmentholder, winnerFragment, "Winner").addToBackStack(null).commit();
             }
         });
 

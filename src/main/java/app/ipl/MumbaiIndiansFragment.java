@@ -28,20 +28,20 @@ public class MumbaiIndiansFragment extends Fragment {
     ListView listView;
 
     @Override
-    public void p0(Bundle savedInstanceState) {
-        super.p0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // back press returns to the teams list
-        p1().c().h(this, new OnBackPressedCallback(true) {
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
                 // Uses the same placement key as onCreateView, so the ad load on leaving and the
                 // one on opening share one key.
-                AdsInitializer.loadAds(MumbaiIndiansFragment.this.l(), "IPL23_MI");
-                androidx.fragment.app.FragmentTransaction fragmentTransaction = MumbaiIndiansFragment.this.l().e0().o();
+                AdsInitializer.loadAds(MumbaiIndiansFragment.this.getActivity(), "IPL23_MI");
+                androidx.fragment.app.FragmentTransaction fragmentTransaction = MumbaiIndiansFragment.this.getActivity().getSupportFragmentManager().beginTransaction();
                 // A new teams screen is created on every back press and takes the place of
                 // whatever is in the fragment holder.
-                fragmentTransaction.n(R.id.ipl23_fragmentholder, new TeamsFragment());
-                fragmentTransaction.g();
+                fragmentTransaction.replace(R.id.ipl23_fragmentholder, new TeamsFragment());
+                fragmentTransaction.commit();
             }
         });
     }
@@ -50,7 +50,7 @@ public class MumbaiIndiansFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.players_design, container, false);
         // Runs on each view creation, so recreating the view loads ads again.
-        AdsInitializer.loadAds(l(), "IPL23_MI");
+        AdsInitializer.loadAds(getActivity(), "IPL23_MI");
         // A fresh list each time the view is built, so recreating the view never appends the squad
         // a second time.
         items = new ArrayList();
@@ -60,142 +60,142 @@ public class MumbaiIndiansFragment extends Fragment {
         // entry passes the literal "Null" there. Entries reach the adapter in the order added, 23
         // in all.
         items.add(new MatchItem(R.drawable.mi,
-                T(R.string.rohit_sharma),
-                T(R.string.mumbai_indians),
-                T(R.string.captain),
-                T(R.string.dash)));     // add items to the arrayList
+                getString(R.string.rohit_sharma),
+                getString(R.string.mumbai_indians),
+                getString(R.string.captain),
+                getString(R.string.dash)));     // add items to the arrayList
 
         items.add(new MatchItem(R.drawable.mi,
-                T(R.string.tilak_verma),
-                T(R.string.mumbai_indians),
+                getString(R.string.tilak_verma),
+                getString(R.string.mumbai_indians),
                 "Null",
-                T(R.string.dash)));     // add items to the arrayList
+                getString(R.string.dash)));     // add items to the arrayList
 
         items.add(new MatchItem(R.drawable.mi,
-                T(R.string.suryakumar_yadav),
-                T(R.string.england),
+                getString(R.string.suryakumar_yadav),
+                getString(R.string.england),
                 "Null",
-                T(R.string.dash)));     // add items to the arrayList
+                getString(R.string.dash)));     // add items to the arrayList
 
         items.add(new MatchItem(R.drawable.mi,
-                T(R.string.tim_david),
-                T(R.string.mumbai_indians),
+                getString(R.string.tim_david),
+                getString(R.string.mumbai_indians),
                 "Null",
-                T(R.string.australia)));    // add items to the arrayList
+                getString(R.string.australia)));    // add items to the arrayList
 
         items.add(new MatchItem(R.drawable.mi,
-                T(R.string.arjun_tendulkar),
-                T(R.string.mumbai_indians),
+                getString(R.string.arjun_tendulkar),
+                getString(R.string.mumbai_indians),
                 "Null",
-                T(R.string.dash)));     // add items to the arrayList
+                getString(R.string.dash)));     // add items to the arrayList
 
         items.add(new MatchItem(R.drawable.mi,
-                T(R.string.anmolpreet_singh),
-                T(R.string.mumbai_indians),
+                getString(R.string.anmolpreet_singh),
+                getString(R.string.mumbai_indians),
                 "Null",
-                T(R.string.australia)));    // add items to the arrayList
+                getString(R.string.australia)));    // add items to the arrayList
 
         items.add(new MatchItem(R.drawable.mi,
-                T(R.string.ravi_kumar_samarth),
-                T(R.string.mumbai_indians),
+                getString(R.string.ravi_kumar_samarth),
+                getString(R.string.mumbai_indians),
                 "Null",
-                T(R.string.dash)));     // add items to the arrayList
+                getString(R.string.dash)));     // add items to the arrayList
 
         items.add(new MatchItem(R.drawable.mi,
-                T(R.string.kumar_karthekeya_singh),
-                T(R.string.hyderabad),
+                getString(R.string.kumar_karthekeya_singh),
+                getString(R.string.hyderabad),
                 "Null",
-                T(R.string.dash)));    // add items to the arrayList
+                getString(R.string.dash)));    // add items to the arrayList
 
         items.add(new MatchItem(R.drawable.mi,
-                T(R.string.mayank_markande),
-                T(R.string.hyderabad),
+                getString(R.string.mayank_markande),
+                getString(R.string.hyderabad),
                 "Null",
-                T(R.string.dash)));    // add items to the arrayList
+                getString(R.string.dash)));    // add items to the arrayList
 
         items.add(new MatchItem(R.drawable.mi,
-                T(R.string.pollard),
-                T(R.string.hyderabad),
+                getString(R.string.pollard),
+                getString(R.string.hyderabad),
                 "Null",
-                T(R.string.windies)));     // add items to the arrayList
+                getString(R.string.windies)));     // add items to the arrayList
 
         items.add(new MatchItem(R.drawable.mi,
-                T(R.string.daniel_sams),
-                T(R.string.hyderabad),
+                getString(R.string.daniel_sams),
+                getString(R.string.hyderabad),
                 "Null",
-                T(R.string.new_zealand)));    // add items to the arrayList
+                getString(R.string.new_zealand)));    // add items to the arrayList
 
         items.add(new MatchItem(R.drawable.mi,
-                T(R.string.riley_meredith),
-                T(R.string.hyderabad),
+                getString(R.string.riley_meredith),
+                getString(R.string.hyderabad),
                 "Null",
-                T(R.string.dash)));     // add items to the arrayList
+                getString(R.string.dash)));     // add items to the arrayList
 
         items.add(new MatchItem(R.drawable.mi,
-                T(R.string.jofra_archer),
-                T(R.string.hyderabad),
+                getString(R.string.jofra_archer),
+                getString(R.string.hyderabad),
                 "Null",
-                T(R.string.dash)));     // add items to the arrayList
+                getString(R.string.dash)));     // add items to the arrayList
 
         items.add(new MatchItem(R.drawable.mi,
-                T(R.string.tymal_mills),
-                T(R.string.hyderabad),
+                getString(R.string.tymal_mills),
+                getString(R.string.hyderabad),
                 "Null",
-                T(R.string.south_africa)));     // add items to the arrayList
+                getString(R.string.south_africa)));     // add items to the arrayList
 
         items.add(new MatchItem(R.drawable.mi,
-                T(R.string.dewald_brevis),
-                T(R.string.chennai_super_kings),
+                getString(R.string.dewald_brevis),
+                getString(R.string.chennai_super_kings),
                 "Null",
-                T(R.string.new_zealand)));     // add items to the arrayList
+                getString(R.string.new_zealand)));     // add items to the arrayList
 
         items.add(new MatchItem(R.drawable.mi,
-                T(R.string.isbkk),
-                T(R.string.chennai_super_kings),
+                getString(R.string.isbkk),
+                getString(R.string.chennai_super_kings),
                 "Null",
-                T(R.string.dash)));    // add items to the arrayList
+                getString(R.string.dash)));    // add items to the arrayList
 
         items.add(new MatchItem(R.drawable.mi,
-                T(R.string.ivin_lewis),
-                T(R.string.chennai_super_kings),
+                getString(R.string.ivin_lewis),
+                getString(R.string.chennai_super_kings),
                 "Null",
-                T(R.string.dash)));     // add items to the arrayList
+                getString(R.string.dash)));     // add items to the arrayList
 
         items.add(new MatchItem(R.drawable.mi,
-                T(R.string.sandeep_warrior),
-                T(R.string.chennai_super_kings),
+                getString(R.string.sandeep_warrior),
+                getString(R.string.chennai_super_kings),
                 "Null",
-                T(R.string.dash)));     // add items to the arrayList
+                getString(R.string.dash)));     // add items to the arrayList
 
         items.add(new MatchItem(R.drawable.mi,
-                T(R.string.basil_thampi),
-                T(R.string.chennai_super_kings),
+                getString(R.string.basil_thampi),
+                getString(R.string.chennai_super_kings),
                 "Null",
-                T(R.string.windies)));     // add items to the arrayList
+                getString(R.string.windies)));     // add items to the arrayList
 
         items.add(new MatchItem(R.drawable.mi,
-                T(R.string.rizz_shams),
-                T(R.string.chennai_super_kings),
+                getString(R.string.rizz_shams),
+                getString(R.string.chennai_super_kings),
                 "Null",
-                T(R.string.windies)));    // add items to the arrayList
+                getString(R.string.windies)));    // add items to the arrayList
 
         items.add(new MatchItem(R.drawable.mi,
-                T(R.string.sheahbaz_ahmad),
-                T(R.string.chennai_super_kings),
+                getString(R.string.sheahbaz_ahmad),
+                getString(R.string.chennai_super_kings),
                 "Null",
-                T(R.string.dash)));     // add items to the arrayList
+                getString(R.string.dash)));     // add items to the arrayList
 
         items.add(new MatchItem(R.drawable.mi,
-                T(R.string.robert_jordan),
-                T(R.string.chennai_super_kings),
+                getString(R.string.robert_jordan),
+                getString(R.string.chennai_super_kings),
                 "Null",
-                T(R.string.afghanistan)));     // add items to the arrayList
+                getString(R.string.afghanistan)));     // add items to the arrayList
 
         items.add(new MatchItem(R.drawable.mi,
-                T(R.string.nathan_coulter),
-                T(R.string.chennai_super_kings),
+                getString(R.string.nathan_coulter),
+                getString(R.string.chennai_super_kings),
                 "Null",
-                T(R.string.dash)));     // add items to the arrayList
+                getString(R.string.dash)));     // add items to the arrayList
 
         // All 23 entries are added before the adapter is built. Nothing adds to the list
         // afterwards, so a new row belongs above this line.

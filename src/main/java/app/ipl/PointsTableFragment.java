@@ -30,17 +30,17 @@ public class PointsTableFragment extends Fragment {
 
 
     @Override
-    public void p0(Bundle savedInstanceState) {
-        super.p0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // back press returns to the matches screen
-        p1().c().h(this, new OnBackPressedCallback(true) {
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
                 // Same placement key as in onCreateView.
-                AdsInitializer.loadAds(PointsTableFragment.this.l(), "IPL23_PointstableFrag");
-                androidx.fragment.app.FragmentTransaction fragmentTransaction = PointsTableFragment.this.l().e0().o();
-                fragmentTransaction.n(R.id.ipl23_fragmentholder, new MatchFragment());
-                fragmentTransaction.g();
+                AdsInitializer.loadAds(PointsTableFragment.this.getActivity(), "IPL23_PointstableFrag");
+                androidx.fragment.app.FragmentTransaction fragmentTransaction = PointsTableFragment.this.getActivity().getSupportFragmentManager().beginTransaction();
+                fragmentTransaction.replace(R.id.ipl23_fragmentholder, new MatchFragment());
+                fragmentTransaction.commit();
             }
         });
 
@@ -50,7 +50,7 @@ public class PointsTableFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view  = inflater.inflate(R.layout.points_table_fragment, container, false);
-        AdsInitializer.loadAds(l(), "IPL23_PointstableFrag");
+        AdsInitializer.loadAds(getActivity(), "IPL23_PointstableFrag");
 
         // The parameter named container shadows this field, so the "this." is what makes the
         // field, not the parameter, receive the view.
@@ -78,9 +78,9 @@ public class PointsTableFragment extends Fragment {
             webView.loadUrl("https://www.iplt20.com/points-table/men");
         }
 
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(s());
-        linearLayoutManager.I2(true);
-        linearLayoutManager.H2(true);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
+        linearLayoutManager.setReverseLayout(true);
+        linearLayoutManager.setStackFromEnd(true);
 
         return view;
     }

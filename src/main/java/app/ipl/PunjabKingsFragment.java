@@ -27,20 +27,20 @@ public class PunjabKingsFragment extends Fragment {
     ListView listView;
 
     @Override
-    public void p0(Bundle savedInstanceState) {
-        super.p0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // back press returns to the teams list
-        p1().c().h(this, new OnBackPressedCallback(true) {
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
                 // The placement key matches the one used when the view is created. Changing one
                 // without the other splits this screen's ad loads across two keys.
-                AdsInitializer.loadAds(PunjabKingsFragment.this.l(), "IPL23_PBKS");
-                androidx.fragment.app.FragmentTransaction fragmentTransaction = PunjabKingsFragment.this.l().e0().o();
+                AdsInitializer.loadAds(PunjabKingsFragment.this.getActivity(), "IPL23_PBKS");
+                androidx.fragment.app.FragmentTransaction fragmentTransaction = PunjabKingsFragment.this.getActivity().getSupportFragmentManager().beginTransaction();
                 // Each back press builds a new teams screen to replace the contents of
                 // the fragment holder, instead of reusing an earlier one.
-                fragmentTransaction.n(R.id.ipl23_fragmentholder, new TeamsFragment());
-                fragmentTransaction.g();
+                fragmentTransaction.replace(R.id.ipl23_fragmentholder, new TeamsFragment());
+                fragmentTransaction.commit();
             }
         });
     }
@@ -49,7 +49,7 @@ public class PunjabKingsFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.players_pbks, container, false);
         // Called on every view creation, so ads load again whenever the view is rebuilt.
-        AdsInitializer.loadAds(l(), "IPL23_PBKS");
+        AdsInitializer.loadAds(getActivity(), "IPL23_PBKS");
         // Rebuilt with each view, so the squad is never added twice when the view is recreated.
         items = new ArrayList();
         listView = view.findViewById(R.id.listview);
@@ -58,154 +58,154 @@ public class PunjabKingsFragment extends Fragment {
         // entries pass the literal "Null" in that slot. There are 25 entries, handed over in the
         // order added.
         items.add(new MatchItem(R.drawable.kings,
-                T(R.string.faf_du_plessis),
-                T(R.string.mumbai_indians),
-                T(R.string.captain),
-                T(R.string.dash)));     // add items to the arrayList
+                getString(R.string.faf_du_plessis),
+                getString(R.string.mumbai_indians),
+                getString(R.string.captain),
+                getString(R.string.dash)));     // add items to the arrayList
 
         items.add(new MatchItem(R.drawable.kings,
-                T(R.string.hrithik_shokeen),
-                T(R.string.mumbai_indians),
+                getString(R.string.hrithik_shokeen),
+                getString(R.string.mumbai_indians),
                 "Null",
-                T(R.string.dash)));     // add items to the arrayList
+                getString(R.string.dash)));     // add items to the arrayList
 
         items.add(new MatchItem(R.drawable.kings,
-                T(R.string.ambati_rayudu),
-                T(R.string.mumbai_indians),
+                getString(R.string.ambati_rayudu),
+                getString(R.string.mumbai_indians),
                 "Null",
-                T(R.string.dash)));     // add items to the arrayList
+                getString(R.string.dash)));     // add items to the arrayList
 
         items.add(new MatchItem(R.drawable.kings,
-                T(R.string.sam_curran),
-                T(R.string.mumbai_indians),
+                getString(R.string.sam_curran),
+                getString(R.string.mumbai_indians),
                 "Null",
-                T(R.string.australia)));    // add items to the arrayList
+                getString(R.string.australia)));    // add items to the arrayList
 
         items.add(new MatchItem(R.drawable.kings,
-                T(R.string.liam_livingstone),
-                T(R.string.mumbai_indians),
+                getString(R.string.liam_livingstone),
+                getString(R.string.mumbai_indians),
                 "Null",
-                T(R.string.dash)));     // add items to the arrayList
+                getString(R.string.dash)));     // add items to the arrayList
 
         items.add(new MatchItem(R.drawable.kings,
-                T(R.string.shahrukh_khan),
-                T(R.string.mumbai_indians),
+                getString(R.string.shahrukh_khan),
+                getString(R.string.mumbai_indians),
                 "Null",
-                T(R.string.dash)));     // add items to the arrayList
+                getString(R.string.dash)));     // add items to the arrayList
 
         items.add(new MatchItem(R.drawable.kings,
-                T(R.string.harpreet_brar),
-                T(R.string.mumbai_indians),
+                getString(R.string.harpreet_brar),
+                getString(R.string.mumbai_indians),
                 "Null",
-                T(R.string.dash)));     // add items to the arrayList
+                getString(R.string.dash)));     // add items to the arrayList
 
         items.add(new MatchItem(R.drawable.kings,
-                T(R.string.rishi_dhawan),
-                T(R.string.mumbai_indians),
+                getString(R.string.rishi_dhawan),
+                getString(R.string.mumbai_indians),
                 "Null",
-                T(R.string.dash)));     // add items to the arrayList
+                getString(R.string.dash)));     // add items to the arrayList
 
         items.add(new MatchItem(R.drawable.kings,
-                T(R.string.bhanuka_rajapaksa),
-                T(R.string.hyderabad),
+                getString(R.string.bhanuka_rajapaksa),
+                getString(R.string.hyderabad),
                 "Null",
-                T(R.string.pakistan)));     // add items to the arrayList
+                getString(R.string.pakistan)));     // add items to the arrayList
 
         items.add(new MatchItem(R.drawable.kings,
-                T(R.string.shikhar_dhawan),
-                T(R.string.hyderabad),
+                getString(R.string.shikhar_dhawan),
+                getString(R.string.hyderabad),
                 "Null",
-                T(R.string.pakistan)));     // add items to the arrayList
+                getString(R.string.pakistan)));     // add items to the arrayList
 
         items.add(new MatchItem(R.drawable.kings,
-                T(R.string.prabhsimran_singh),
-                T(R.string.hyderabad),
+                getString(R.string.prabhsimran_singh),
+                getString(R.string.hyderabad),
                 "Null",
-                T(R.string.dash)));     // add items to the arrayList
+                getString(R.string.dash)));     // add items to the arrayList
 
         items.add(new MatchItem(R.drawable.kings,
-                T(R.string.jitesh_sharma),
-                T(R.string.hyderabad),
+                getString(R.string.jitesh_sharma),
+                getString(R.string.hyderabad),
                 "Null",
-                T(R.string.south_africa)));     // add items to the arrayList
+                getString(R.string.south_africa)));     // add items to the arrayList
 
         items.add(new MatchItem(R.drawable.kings,
-                T(R.string.arsh_singh),
-                T(R.string.hyderabad),
+                getString(R.string.arsh_singh),
+                getString(R.string.hyderabad),
                 "Null",
-                T(R.string.afghanistan)));     // add items to the arrayList
+                getString(R.string.afghanistan)));     // add items to the arrayList
 
         items.add(new MatchItem(R.drawable.kings,
-                T(R.string.kagiso_rabada),
-                T(R.string.hyderabad),
+                getString(R.string.kagiso_rabada),
+                getString(R.string.hyderabad),
                 "Null",
-                T(R.string.dash)));     // add items to the arrayList
+                getString(R.string.dash)));     // add items to the arrayList
 
         items.add(new MatchItem(R.drawable.kings,
-                T(R.string.nathan_ellis),
-                T(R.string.hyderabad),
+                getString(R.string.nathan_ellis),
+                getString(R.string.hyderabad),
                 "Null",
-                T(R.string.australia)));     // add items to the arrayList
+                getString(R.string.australia)));     // add items to the arrayList
 
         items.add(new MatchItem(R.drawable.kings,
-                T(R.string.moises_henriques),
-                T(R.string.hyderabad),
+                getString(R.string.moises_henriques),
+                getString(R.string.hyderabad),
                 "Null",
-                T(R.string.dash)));     // add items to the arrayList
+                getString(R.string.dash)));     // add items to the arrayList
 
         items.add(new MatchItem(R.drawable.kings,
-                T(R.string.odean_smith),
-                T(R.string.hyderabad),
+                getString(R.string.odean_smith),
+                getString(R.string.hyderabad),
                 "Null",
-                T(R.string.dash)));     // add items to the arrayList
+                getString(R.string.dash)));     // add items to the arrayList
 
         items.add(new MatchItem(R.drawable.kings,
-                T(R.string.ravi_sahdasha),
-                T(R.string.chennai_super_kings),
+                getString(R.string.ravi_sahdasha),
+                getString(R.string.chennai_super_kings),
                 "Null",
-                T(R.string.dash)));     // add items to the arrayList
+                getString(R.string.dash)));     // add items to the arrayList
 
         items.add(new MatchItem(R.drawable.kings,
-                T(R.string.kasigo_rabada),
-                T(R.string.chennai_super_kings),
+                getString(R.string.kasigo_rabada),
+                getString(R.string.chennai_super_kings),
                 "Null",
-                T(R.string.dash)));     // add items to the arrayList
+                getString(R.string.dash)));     // add items to the arrayList
 
         items.add(new MatchItem(R.drawable.kings,
-                T(R.string.vishesh_rathod),
-                T(R.string.chennai_super_kings),
+                getString(R.string.vishesh_rathod),
+                getString(R.string.chennai_super_kings),
                 "Null",
-                T(R.string.dash)));     // add items to the arrayList
+                getString(R.string.dash)));     // add items to the arrayList
 
         items.add(new MatchItem(R.drawable.kings,
-                T(R.string.mesnal_jha),
-                T(R.string.chennai_super_kings),
+                getString(R.string.mesnal_jha),
+                getString(R.string.chennai_super_kings),
                 "Null",
-                T(R.string.dash)));     // add items to the arrayList
+                getString(R.string.dash)));     // add items to the arrayList
 
         items.add(new MatchItem(R.drawable.kings,
-                T(R.string.pbks_player_22),
-                T(R.string.chennai_super_kings),
+                getString(R.string.pbks_player_22),
+                getString(R.string.chennai_super_kings),
                 "Null",
-                T(R.string.new_zealand)));     // add items to the arrayList
+                getString(R.string.new_zealand)));     // add items to the arrayList
 
         items.add(new MatchItem(R.drawable.kings,
-                T(R.string.sahar_ali),
-                T(R.string.chennai_super_kings),
+                getString(R.string.sahar_ali),
+                getString(R.string.chennai_super_kings),
                 "Null",
-                T(R.string.dash)));     // add items to the arrayList
+                getString(R.string.dash)));     // add items to the arrayList
 
         items.add(new MatchItem(R.drawable.kings,
-                T(R.string.pbks_player_24),
-                T(R.string.chennai_super_kings),
+                getString(R.string.pbks_player_24),
+                getString(R.string.chennai_super_kings),
                 "Null",
-                T(R.string.australia)));     // add items to the arrayList
+                getString(R.string.australia)));     // add items to the arrayList
 
         items.add(new MatchItem(R.drawable.kings,
-                T(R.string.pbks_player_25),
-                T(R.string.chennai_super_kings),
+                getString(R.string.pbks_player_25),
+                getString(R.string.chennai_super_kings),
                 "Null",
-                T(R.string.dash)));     // add items to the arrayList
+                getString(R.string.dash)));     // add items to the arrayList
 
         // The list is complete before the adapter is built, and nothing adds to it afterwards. New
         // rows must be added above this point.

@@ -28,20 +28,20 @@ public class RajasthanRoyalsFragment extends Fragment {
     ListView listView;
 
     @Override
-    public void p0(Bundle savedInstanceState) {
-        super.p0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // back press returns to the teams list
-        p1().c().h(this, new OnBackPressedCallback(true) {
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
                 // Uses the same placement key as onCreateView, keeping this screen's ad loads
                 // under one key.
-                AdsInitializer.loadAds(RajasthanRoyalsFragment.this.l(), "IPL23_RR");
-                androidx.fragment.app.FragmentTransaction fragmentTransaction = RajasthanRoyalsFragment.this.l().e0().o();
+                AdsInitializer.loadAds(RajasthanRoyalsFragment.this.getActivity(), "IPL23_RR");
+                androidx.fragment.app.FragmentTransaction fragmentTransaction = RajasthanRoyalsFragment.this.getActivity().getSupportFragmentManager().beginTransaction();
                 // Creates a new teams screen on each back press and puts it in the fragment holder in
                 // place of the current contents.
-                fragmentTransaction.n(R.id.ipl23_fragmentholder, new TeamsFragment());
-                fragmentTransaction.g();
+                fragmentTransaction.replace(R.id.ipl23_fragmentholder, new TeamsFragment());
+                fragmentTransaction.commit();
             }
         });
     }
@@ -50,7 +50,7 @@ public class RajasthanRoyalsFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.players_rr, container, false);
         // Runs on each view creation, so a rebuilt view loads ads again.
-        AdsInitializer.loadAds(l(), "IPL23_RR");
+        AdsInitializer.loadAds(getActivity(), "IPL23_RR");
         // A new list per view, so recreating the view never doubles the squad.
         items = new ArrayList();
         listView = view.findViewById(R.id.listview);
@@ -58,126 +58,126 @@ public class RajasthanRoyalsFragment extends Fragment {
         // The captain string appears only in this first entry's fourth argument. The others pass
         // the literal "Null". There are 20 entries, handed on in the order added.
         items.add(new MatchItem(R.drawable.rr,
-                T(R.string.sanju_samson),
-                T(R.string.england),
-                T(R.string.captain),
-                T(R.string.dash)));     // add items to the arrayList
+                getString(R.string.sanju_samson),
+                getString(R.string.england),
+                getString(R.string.captain),
+                getString(R.string.dash)));     // add items to the arrayList
 
         items.add(new MatchItem(R.drawable.rr,
-                T(R.string.riyan_parag),
-                T(R.string.mumbai_indians),
+                getString(R.string.riyan_parag),
+                getString(R.string.mumbai_indians),
                 "Null",
-                T(R.string.dash)));     // add items to the arrayList
+                getString(R.string.dash)));     // add items to the arrayList
 
         items.add(new MatchItem(R.drawable.rr,
-                T(R.string.yashasvi_jaiswal),
-                T(R.string.mumbai_indians),
+                getString(R.string.yashasvi_jaiswal),
+                getString(R.string.mumbai_indians),
                 "Null",
-                T(R.string.dash)));     // add items to the arrayList
+                getString(R.string.dash)));     // add items to the arrayList
 
         items.add(new MatchItem(R.drawable.rr,
-                T(R.string.jos_butler),
-                T(R.string.mumbai_indians),
+                getString(R.string.jos_butler),
+                getString(R.string.mumbai_indians),
                 "Null",
-                T(R.string.dash)));    // add items to the arrayList
+                getString(R.string.dash)));    // add items to the arrayList
 
         items.add(new MatchItem(R.drawable.rr,
-                T(R.string.shimron_hetmyer),
-                T(R.string.mumbai_indians),
+                getString(R.string.shimron_hetmyer),
+                getString(R.string.mumbai_indians),
                 "Null",
-                T(R.string.singapore)));    // add items to the arrayList
+                getString(R.string.singapore)));    // add items to the arrayList
 
         items.add(new MatchItem(R.drawable.rr,
-                T(R.string.rr_player_6),
-                T(R.string.mumbai_indians),
+                getString(R.string.rr_player_6),
+                getString(R.string.mumbai_indians),
                 "Null",
-                T(R.string.dash)));     // add items to the arrayList
+                getString(R.string.dash)));     // add items to the arrayList
 
         items.add(new MatchItem(R.drawable.rr,
-                T(R.string.ravichandran_ashwin),
-                T(R.string.england),
+                getString(R.string.ravichandran_ashwin),
+                getString(R.string.england),
                 "Null",
-                T(R.string.dash)));     // add items to the arrayList
+                getString(R.string.dash)));     // add items to the arrayList
 
         items.add(new MatchItem(R.drawable.rr,
-                T(R.string.ravi_bishnoi),
-                T(R.string.mumbai_indians),
+                getString(R.string.ravi_bishnoi),
+                getString(R.string.mumbai_indians),
                 "Null",
-                T(R.string.dash)));     // add items to the arrayList
+                getString(R.string.dash)));     // add items to the arrayList
 
         items.add(new MatchItem(R.drawable.rr,
-                T(R.string.prasidh_krishna),
-                T(R.string.hyderabad),
+                getString(R.string.prasidh_krishna),
+                getString(R.string.hyderabad),
                 "Null",
-                T(R.string.dash)));     // add items to the arrayList
+                getString(R.string.dash)));     // add items to the arrayList
 
         items.add(new MatchItem(R.drawable.rr,
-                T(R.string.shubham_garhwal),
-                T(R.string.hyderabad),
+                getString(R.string.shubham_garhwal),
+                getString(R.string.hyderabad),
                 "Null",
-                T(R.string.dash)));     // add items to the arrayList
+                getString(R.string.dash)));     // add items to the arrayList
 
         items.add(new MatchItem(R.drawable.rr,
-                T(R.string.dome_pared),
-                T(R.string.chennai_super_kings),
+                getString(R.string.dome_pared),
+                getString(R.string.chennai_super_kings),
                 "Null",
-                T(R.string.windies)));     // add items to the arrayList
+                getString(R.string.windies)));     // add items to the arrayList
 
         // This entry and the next pass a literal as the last argument instead of a string
         // resource.
         items.add(new MatchItem(R.drawable.rr,
-                T(R.string.kuldev_sen),
-                T(R.string.chennai_super_kings),
+                getString(R.string.kuldev_sen),
+                getString(R.string.chennai_super_kings),
                 "Null",
                 "Sri Lanka"));    // add items to the arrayList
 
         items.add(new MatchItem(R.drawable.rr,
-                T(R.string.awesh_khan),
-                T(R.string.mumbai_indians),
+                getString(R.string.awesh_khan),
+                getString(R.string.mumbai_indians),
                 "Null",
                 "Sri Lanka"));     // add items to the arrayList
 
         items.add(new MatchItem(R.drawable.rr,
-                T(R.string.karun_nair),
-                T(R.string.chennai_super_kings),
+                getString(R.string.karun_nair),
+                getString(R.string.chennai_super_kings),
                 "Null",
-                T(R.string.dash)));     // add items to the arrayList
+                getString(R.string.dash)));     // add items to the arrayList
 
         items.add(new MatchItem(R.drawable.rr,
-                T(R.string.rr_player_15),
-                T(R.string.mumbai_indians),
+                getString(R.string.rr_player_15),
+                getString(R.string.mumbai_indians),
                 "Null",
-                T(R.string.dash)));     // add items to the arrayList
+                getString(R.string.dash)));     // add items to the arrayList
 
         items.add(new MatchItem(R.drawable.rr,
-                T(R.string.devdutt),
-                T(R.string.chennai_super_kings),
+                getString(R.string.devdutt),
+                getString(R.string.chennai_super_kings),
                 "Null",
-                T(R.string.dash)));     // add items to the arrayList
+                getString(R.string.dash)));     // add items to the arrayList
 
         items.add(new MatchItem(R.drawable.rr,
-                T(R.string.navdeep_saini),
-                T(R.string.chennai_super_kings),
+                getString(R.string.navdeep_saini),
+                getString(R.string.chennai_super_kings),
                 "Null",
-                T(R.string.afghanistan)));     // add items to the arrayList
+                getString(R.string.afghanistan)));     // add items to the arrayList
 
         items.add(new MatchItem(R.drawable.rr,
-                T(R.string.control),
-                T(R.string.chennai_super_kings),
+                getString(R.string.control),
+                getString(R.string.chennai_super_kings),
                 "Null",
-                T(R.string.south_africa)));     // add items to the arrayList
+                getString(R.string.south_africa)));     // add items to the arrayList
 
         items.add(new MatchItem(R.drawable.rr,
-                T(R.string.rr_player_19),
-                T(R.string.chennai_super_kings),
+                getString(R.string.rr_player_19),
+                getString(R.string.chennai_super_kings),
                 "Null",
-                T(R.string.dash)));     // add items to the arrayList
+                getString(R.string.dash)));     // add items to the arrayList
 
         items.add(new MatchItem(R.drawable.rr,
-                T(R.string.obed_mchoy),
-                T(R.string.chennai_super_kings),
+                getString(R.string.obed_mchoy),
+                getString(R.string.chennai_super_kings),
                 "Null",
-                T(R.string.dash)));     // add items to the arrayList
+                getString(R.string.dash)));     // add items to the arrayList
 
         // The list is full before the adapter is created. Nothing adds to it afterwards, so new
         // rows go above this line.

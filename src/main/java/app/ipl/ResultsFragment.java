@@ -28,17 +28,17 @@ public class ResultsFragment extends Fragment {
     com.google.firebase.database.DatabaseReference resultsRef = database.e("Config").child("results");
 
     @Override
-    public void p0(Bundle savedInstanceState) {
-        super.p0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // back press returns to the matches screen
-        p1().c().h(this, new OnBackPressedCallback(true) {
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
                 // Same placement key as in onCreateView.
-                AdsInitializer.loadAds(ResultsFragment.this.l(), "IPL23_ResultsFragment");
-                androidx.fragment.app.FragmentTransaction fragmentTransaction = ResultsFragment.this.l().e0().o();
-                fragmentTransaction.n(R.id.ipl23_fragmentholder, new MatchFragment());
-                fragmentTransaction.g();
+                AdsInitializer.loadAds(ResultsFragment.this.getActivity(), "IPL23_ResultsFragment");
+                androidx.fragment.app.FragmentTransaction fragmentTransaction = ResultsFragment.this.getActivity().getSupportFragmentManager().beginTransaction();
+                fragmentTransaction.replace(R.id.ipl23_fragmentholder, new MatchFragment());
+                fragmentTransaction.commit();
             }
         });
 
@@ -48,7 +48,7 @@ public class ResultsFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.results_fragment, container, false);
-        AdsInitializer.loadAds(l(), "IPL23_ResultsFragment");
+        AdsInitializer.loadAds(getActivity(), "IPL23_ResultsFragment");
 
         // The parameter named container shadows this field, so "this." is needed to set the field.
         this.container = view.findViewById(R.id.parentLayout);
@@ -75,9 +75,9 @@ public class ResultsFragment extends Fragment {
             webView.loadUrl("https://www.iplt20.com/matches/results/men/2025");
         }
 
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(s());
-        linearLayoutManager.I2(true);
-        linearLayoutManager.H2(true);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
+        linearLayoutManager.setReverseLayout(true);
+        linearLayoutManager.setStackFromEnd(true);
 
         return view;
     }

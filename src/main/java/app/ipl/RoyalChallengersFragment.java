@@ -28,19 +28,19 @@ public class RoyalChallengersFragment extends Fragment {
     ListView listView;
 
     @Override
-    public void p0(Bundle savedInstanceState) {
-        super.p0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // back press returns to the teams list
-        p1().c().h(this, new OnBackPressedCallback(true) {
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
                 // Keep this key equal to the one in onCreateView so both ad loads for the screen
                 // use one placement.
-                AdsInitializer.loadAds(RoyalChallengersFragment.this.l(), "IPL23_RCB");
-                androidx.fragment.app.FragmentTransaction fragmentTransaction = RoyalChallengersFragment.this.l().e0().o();
+                AdsInitializer.loadAds(RoyalChallengersFragment.this.getActivity(), "IPL23_RCB");
+                androidx.fragment.app.FragmentTransaction fragmentTransaction = RoyalChallengersFragment.this.getActivity().getSupportFragmentManager().beginTransaction();
                 // A new teams screen replaces whatever is in the fragment holder on each back press.
-                fragmentTransaction.n(R.id.ipl23_fragmentholder, new TeamsFragment());
-                fragmentTransaction.g();
+                fragmentTransaction.replace(R.id.ipl23_fragmentholder, new TeamsFragment());
+                fragmentTransaction.commit();
             }
         });
     }
@@ -49,7 +49,7 @@ public class RoyalChallengersFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.players_rcb, container, false);
         // Runs on every view creation, so recreating the view loads ads again.
-        AdsInitializer.loadAds(l(), "IPL23_RCB");
+        AdsInitializer.loadAds(getActivity(), "IPL23_RCB");
         // New list per view creation, so a recreated view shows the squad once, not twice.
         items = new ArrayList();
         listView = view.findViewById(R.id.listview);
@@ -57,138 +57,138 @@ public class RoyalChallengersFragment extends Fragment {
         // Only the first entry gets the captain string as its fourth argument. All others pass the
         // literal "Null" there. The 22 entries are passed on in the order added.
         items.add(new MatchItem(R.drawable.rcb,
-                T(R.string.virat_kohli),
-                T(R.string.mumbai_indians),
-                T(R.string.captain),
-                T(R.string.dash)));     // add items to the arrayList
+                getString(R.string.virat_kohli),
+                getString(R.string.mumbai_indians),
+                getString(R.string.captain),
+                getString(R.string.dash)));     // add items to the arrayList
 
         items.add(new MatchItem(R.drawable.rcb,
-                T(R.string.glen_maxwell),
-                T(R.string.mumbai_indians),
+                getString(R.string.glen_maxwell),
+                getString(R.string.mumbai_indians),
                 "Null",
-                T(R.string.dash)));     // add items to the arrayList
+                getString(R.string.dash)));     // add items to the arrayList
 
         items.add(new MatchItem(R.drawable.rcb,
-                T(R.string.mahipal_lomror),
-                T(R.string.mumbai_indians),
+                getString(R.string.mahipal_lomror),
+                getString(R.string.mumbai_indians),
                 "Null",
-                T(R.string.windies)));     // add items to the arrayList
+                getString(R.string.windies)));     // add items to the arrayList
 
         items.add(new MatchItem(R.drawable.rcb,
-                T(R.string.wanindu_hasaranga),
-                T(R.string.england),
+                getString(R.string.wanindu_hasaranga),
+                getString(R.string.england),
                 "Null",
-                T(R.string.dash)));    // add items to the arrayList
+                getString(R.string.dash)));    // add items to the arrayList
 
         items.add(new MatchItem(R.drawable.rcb,
-                T(R.string.rajat_patidar),
-                T(R.string.mumbai_indians),
+                getString(R.string.rajat_patidar),
+                getString(R.string.mumbai_indians),
                 "Null",
-                T(R.string.dash)));    // add items to the arrayList
+                getString(R.string.dash)));    // add items to the arrayList
 
         items.add(new MatchItem(R.drawable.rcb,
-                T(R.string.phil_salt),
-                T(R.string.mumbai_indians),
+                getString(R.string.phil_salt),
+                getString(R.string.mumbai_indians),
                 "Null",
-                T(R.string.dash)));     // add items to the arrayList
+                getString(R.string.dash)));     // add items to the arrayList
 
         items.add(new MatchItem(R.drawable.rcb,
-                T(R.string.mohammed_siraj),
-                T(R.string.hyderabad),
+                getString(R.string.mohammed_siraj),
+                getString(R.string.hyderabad),
                 "Null",
-                T(R.string.windies)));     // add items to the arrayList
+                getString(R.string.windies)));     // add items to the arrayList
 
         items.add(new MatchItem(R.drawable.rcb,
-                T(R.string.siddarth_kaul),
-                T(R.string.hyderabad),
+                getString(R.string.siddarth_kaul),
+                getString(R.string.hyderabad),
                 "Null",
-                T(R.string.dash)));     // add items to the arrayList
+                getString(R.string.dash)));     // add items to the arrayList
 
         items.add(new MatchItem(R.drawable.rcb,
-                T(R.string.manoj_bhandage),
-                T(R.string.hyderabad),
+                getString(R.string.manoj_bhandage),
+                getString(R.string.hyderabad),
                 "Null",
-                T(R.string.dash)));     // add items to the arrayList
+                getString(R.string.dash)));     // add items to the arrayList
 
         // The last argument here is a literal, not read from string resources.
         items.add(new MatchItem(R.drawable.rcb,
-                T(R.string.josh_hazlewood),
-                T(R.string.hyderabad),
+                getString(R.string.josh_hazlewood),
+                getString(R.string.hyderabad),
                 "Null",
                 "Singapore"));     // add items to the arrayList
 
         items.add(new MatchItem(R.drawable.rcb,
-                T(R.string.dinesh_karthik),
-                T(R.string.hyderabad),
+                getString(R.string.dinesh_karthik),
+                getString(R.string.hyderabad),
                 "Null",
-                T(R.string.singapore)));     // add items to the arrayList
+                getString(R.string.singapore)));     // add items to the arrayList
 
         items.add(new MatchItem(R.drawable.rcb,
-                T(R.string.shreyas_gopal),
-                T(R.string.hyderabad),
+                getString(R.string.shreyas_gopal),
+                getString(R.string.hyderabad),
                 "Null",
-                T(R.string.dash)));     // add items to the arrayList
+                getString(R.string.dash)));     // add items to the arrayList
 
         items.add(new MatchItem(R.drawable.rcb,
-                T(R.string.anuj_rawat),
-                T(R.string.hyderabad),
+                getString(R.string.anuj_rawat),
+                getString(R.string.hyderabad),
                 "Null",
-                T(R.string.australia)));    // add items to the arrayList
+                getString(R.string.australia)));    // add items to the arrayList
 
         items.add(new MatchItem(R.drawable.rcb,
-                T(R.string.david_willey),
-                T(R.string.chennai_super_kings),
+                getString(R.string.david_willey),
+                getString(R.string.chennai_super_kings),
                 "Null",
-                T(R.string.pakistan)));     // add items to the arrayList
+                getString(R.string.pakistan)));     // add items to the arrayList
 
         items.add(new MatchItem(R.drawable.rcb,
-                T(R.string.vijay_kumar_vyshak),
-                T(R.string.chennai_super_kings),
+                getString(R.string.vijay_kumar_vyshak),
+                getString(R.string.chennai_super_kings),
                 "Null",
-                T(R.string.dash)));     // add items to the arrayList
+                getString(R.string.dash)));     // add items to the arrayList
 
         items.add(new MatchItem(R.drawable.rcb,
-                T(R.string.reece_topley),
-                T(R.string.chennai_super_kings),
+                getString(R.string.reece_topley),
+                getString(R.string.chennai_super_kings),
                 "Null",
-                T(R.string.dash)));    // add items to the arrayList
+                getString(R.string.dash)));    // add items to the arrayList
 
         items.add(new MatchItem(R.drawable.rcb,
-                T(R.string.karn_sharma),
-                T(R.string.chennai_super_kings),
+                getString(R.string.karn_sharma),
+                getString(R.string.chennai_super_kings),
                 "Null",
-                T(R.string.dash)));     // add items to the arrayList
+                getString(R.string.dash)));     // add items to the arrayList
 
         // The last argument is a literal rather than a string resource.
         items.add(new MatchItem(R.drawable.rcb,
-                T(R.string.kedhar_jhadav),
-                T(R.string.chennai_super_kings),
+                getString(R.string.kedhar_jhadav),
+                getString(R.string.chennai_super_kings),
                 "Null",
                 "Sri Lanka"));     // add items to the arrayList
 
         items.add(new MatchItem(R.drawable.rcb,
-                T(R.string.harshal_patel),
-                T(R.string.chennai_super_kings),
+                getString(R.string.harshal_patel),
+                getString(R.string.chennai_super_kings),
                 "Null",
-                T(R.string.south_africa)));     // add items to the arrayList
+                getString(R.string.south_africa)));     // add items to the arrayList
 
         items.add(new MatchItem(R.drawable.rcb,
-                T(R.string.ishwar_pande),
-                T(R.string.chennai_super_kings),
+                getString(R.string.ishwar_pande),
+                getString(R.string.chennai_super_kings),
                 "Null",
-                T(R.string.dash)));    // add items to the arrayList
+                getString(R.string.dash)));    // add items to the arrayList
 
         items.add(new MatchItem(R.drawable.rcb,
-                T(R.string.mayank_dagar),
-                T(R.string.chennai_super_kings),
+                getString(R.string.mayank_dagar),
+                getString(R.string.chennai_super_kings),
                 "Null",
-                T(R.string.dash)));     // add items to the arrayList
+                getString(R.string.dash)));     // add items to the arrayList
 
         items.add(new MatchItem(R.drawable.rcb,
-                T(R.string.saurabh_bansawara),
-                T(R.string.chennai_super_kings),
+                getString(R.string.saurabh_bansawara),
+                getString(R.string.chennai_super_kings),
                 "Null",
-                T(R.string.dash)));     // add items to the arrayList
+                getString(R.string.dash)));     // add items to the arrayList
 
         // Every entry is added before the adapter is built, and nothing is added after. Place new
         // rows above this line.

@@ -49,8 +49,8 @@ public class ScheduleFragment extends Fragment {
                 // existing one. It is handed to the transaction along with the fragment holder
                 // id.
                 Fragment frag = new MatchFragment();
-                ft.n(R.id.ipl23_fragmentholder, frag);
-                ft.g();
+                ft.replace(R.id.ipl23_fragmentholder, frag);
+                ft.commit();
             }
         };
         // With this fragment as the lifecycle owner, the callback only receives back presses while

@@ -28,20 +28,20 @@ public class SunrisersFragment extends Fragment {
     ListView listView;
 
     @Override
-    public void p0(Bundle savedInstanceState) {
-        super.p0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // back press returns to the teams list
-        p1().c().h(this, new OnBackPressedCallback(true) {
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
                 // Matches the placement key in onCreateView, so both ad loads for this screen
                 // share one key.
-                AdsInitializer.loadAds(SunrisersFragment.this.l(), "IPL23_SRH");
-                androidx.fragment.app.FragmentTransaction fragmentTransaction = SunrisersFragment.this.l().e0().o();
+                AdsInitializer.loadAds(SunrisersFragment.this.getActivity(), "IPL23_SRH");
+                androidx.fragment.app.FragmentTransaction fragmentTransaction = SunrisersFragment.this.getActivity().getSupportFragmentManager().beginTransaction();
                 // Each back press places a newly built teams screen in the fragment holder in place of
                 // the current one.
-                fragmentTransaction.n(R.id.ipl23_fragmentholder, new TeamsFragment());
-                fragmentTransaction.g();
+                fragmentTransaction.replace(R.id.ipl23_fragmentholder, new TeamsFragment());
+                fragmentTransaction.commit();
             }
         });
     }
@@ -50,7 +50,7 @@ public class SunrisersFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.players_srh, container, false);
         // Runs on every view creation, so rebuilding the view loads ads again.
-        AdsInitializer.loadAds(l(), "IPL23_SRH");
+        AdsInitializer.loadAds(getActivity(), "IPL23_SRH");
         // A new list each time, so recreating the view never appends the squad twice.
         items = new ArrayList();
         listView = view.findViewById(R.id.listview);
@@ -58,126 +58,126 @@ public class SunrisersFragment extends Fragment {
         // Unlike the other squad lists, the first entry here passes the literal "Null" as its
         // fourth argument. Entries reach the adapter in the order added, 20 in all.
         items.add(new MatchItem(R.drawable.srh,
-                T(R.string.kane_williamson),
-                T(R.string.england),
+                getString(R.string.kane_williamson),
+                getString(R.string.england),
                 "Null",
-                T(R.string.dash)));     // add items to the arrayList
+                getString(R.string.dash)));     // add items to the arrayList
 
         items.add(new MatchItem(R.drawable.srh,
-                T(R.string.abhishek_sharma),
-                T(R.string.mumbai_indians),
+                getString(R.string.abhishek_sharma),
+                getString(R.string.mumbai_indians),
                 "Null",
-                T(R.string.dash)));     // add items to the arrayList
+                getString(R.string.dash)));     // add items to the arrayList
 
         items.add(new MatchItem(R.drawable.srh,
-                T(R.string.aiden_markram),
-                T(R.string.mumbai_indians),
+                getString(R.string.aiden_markram),
+                getString(R.string.mumbai_indians),
                 "Null",
-                T(R.string.dash)));     // add items to the arrayList
+                getString(R.string.dash)));     // add items to the arrayList
 
         items.add(new MatchItem(R.drawable.srh,
-                T(R.string.airich_klassen),
-                T(R.string.mumbai_indians),
+                getString(R.string.airich_klassen),
+                getString(R.string.mumbai_indians),
                 "Null",
-                T(R.string.dash)));    // add items to the arrayList
+                getString(R.string.dash)));    // add items to the arrayList
 
         items.add(new MatchItem(R.drawable.srh,
-                T(R.string.glenn_philips),
-                T(R.string.mumbai_indians),
+                getString(R.string.glenn_philips),
+                getString(R.string.mumbai_indians),
                 "Null",
-                T(R.string.dash)));    // add items to the arrayList
+                getString(R.string.dash)));    // add items to the arrayList
 
         items.add(new MatchItem(R.drawable.srh,
-                T(R.string.washington_sundar),
-                T(R.string.mumbai_indians),
+                getString(R.string.washington_sundar),
+                getString(R.string.mumbai_indians),
                 "Null",
-                T(R.string.south_africa)));     // add items to the arrayList
+                getString(R.string.south_africa)));     // add items to the arrayList
 
         items.add(new MatchItem(R.drawable.srh,
-                T(R.string.marco_jansen),
-                T(R.string.mumbai_indians),
+                getString(R.string.marco_jansen),
+                getString(R.string.mumbai_indians),
                 "Null",
-                T(R.string.pakistan)));     // add items to the arrayList
+                getString(R.string.pakistan)));     // add items to the arrayList
 
         items.add(new MatchItem(R.drawable.srh,
-                T(R.string.kartik_tyagi),
-                T(R.string.hyderabad),
+                getString(R.string.kartik_tyagi),
+                getString(R.string.hyderabad),
                 "Null",
-                T(R.string.dash)));     // add items to the arrayList
+                getString(R.string.dash)));     // add items to the arrayList
 
         items.add(new MatchItem(R.drawable.srh,
-                T(R.string.romario_shepard),
-                T(R.string.hyderabad),
+                getString(R.string.romario_shepard),
+                getString(R.string.hyderabad),
                 "Null",
-                T(R.string.dash)));     // add items to the arrayList
+                getString(R.string.dash)));     // add items to the arrayList
 
         items.add(new MatchItem(R.drawable.srh,
-                T(R.string.upendra_singh_yadav),
-                T(R.string.hyderabad),
+                getString(R.string.upendra_singh_yadav),
+                getString(R.string.hyderabad),
                 "Null",
-                T(R.string.dash)));     // add items to the arrayList
+                getString(R.string.dash)));     // add items to the arrayList
 
         items.add(new MatchItem(R.drawable.srh,
-                T(R.string.arsh_malik),
-                T(R.string.hyderabad),
+                getString(R.string.arsh_malik),
+                getString(R.string.hyderabad),
                 "Null",
-                T(R.string.dash)));     // add items to the arrayList
+                getString(R.string.dash)));     // add items to the arrayList
 
         items.add(new MatchItem(R.drawable.srh,
-                T(R.string.shashank_singh),
-                T(R.string.hyderabad),
+                getString(R.string.shashank_singh),
+                getString(R.string.hyderabad),
                 "Null",
-                T(R.string.dash)));     // add items to the arrayList
+                getString(R.string.dash)));     // add items to the arrayList
 
         // The 13th entry is the only one in this list given the captain string as its fourth
         // argument.
         items.add(new MatchItem(R.drawable.srh,
-                T(R.string.mayank_agarwal),
-                T(R.string.chennai_super_kings),
-                T(R.string.captain),
-                T(R.string.pakistan)));     // add items to the arrayList
+                getString(R.string.mayank_agarwal),
+                getString(R.string.chennai_super_kings),
+                getString(R.string.captain),
+                getString(R.string.pakistan)));     // add items to the arrayList
 
         items.add(new MatchItem(R.drawable.srh,
-                T(R.string.raahul_tripathi),
-                T(R.string.chennai_super_kings),
+                getString(R.string.raahul_tripathi),
+                getString(R.string.chennai_super_kings),
                 "Null",
-                T(R.string.dash)));     // add items to the arrayList
+                getString(R.string.dash)));     // add items to the arrayList
 
         items.add(new MatchItem(R.drawable.srh,
-                T(R.string.prasanth_kumar),
-                T(R.string.chennai_super_kings),
+                getString(R.string.prasanth_kumar),
+                getString(R.string.chennai_super_kings),
                 "Null",
-                T(R.string.dash)));     // add items to the arrayList
+                getString(R.string.dash)));     // add items to the arrayList
 
         items.add(new MatchItem(R.drawable.srh,
-                T(R.string.kamlesh_nagar_kuti),
-                T(R.string.chennai_super_kings),
+                getString(R.string.kamlesh_nagar_kuti),
+                getString(R.string.chennai_super_kings),
                 "Null",
-                T(R.string.pakistan)));    // add items to the arrayList
+                getString(R.string.pakistan)));    // add items to the arrayList
 
         items.add(new MatchItem(R.drawable.srh,
-                T(R.string.vishnu_vinod),
-                T(R.string.chennai_super_kings),
+                getString(R.string.vishnu_vinod),
+                getString(R.string.chennai_super_kings),
                 "Null",
-                T(R.string.dash)));     // add items to the arrayList
+                getString(R.string.dash)));     // add items to the arrayList
 
         items.add(new MatchItem(R.drawable.srh,
-                T(R.string.fazalhaq_farooqi),
-                T(R.string.chennai_super_kings),
+                getString(R.string.fazalhaq_farooqi),
+                getString(R.string.chennai_super_kings),
                 "Null",
-                T(R.string.dash)));     // add items to the arrayList
+                getString(R.string.dash)));     // add items to the arrayList
 
         items.add(new MatchItem(R.drawable.srh,
-                T(R.string.srh_player_19),
-                T(R.string.chennai_super_kings),
+                getString(R.string.srh_player_19),
+                getString(R.string.chennai_super_kings),
                 "Null",
-                T(R.string.dash)));     // add items to the arrayList
+                getString(R.string.dash)));     // add items to the arrayList
 
         items.add(new MatchItem(R.drawable.srh,
-                T(R.string.srh_player_20),
-                T(R.string.chennai_super_kings),
+                getString(R.string.srh_player_20),
+                getString(R.string.chennai_super_kings),
                 "Null",
-                T(R.string.australia)));     // add items to the arrayList
+                getString(R.string.australia)));     // add items to the arrayList
 
         // All entries are added before the adapter is built, and none afterwards. New rows belong
         // above this line.

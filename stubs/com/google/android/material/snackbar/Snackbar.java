@@ -1,6 +1,6 @@
 /* Stand-in for com.google.android.material.snackbar.Snackbar: a bar with a message and an optional
- * action button, shown (V) at the bottom of the content frame that holds the given view and taken
- * away after its duration or when its action is pressed. n0(int) sets the bar's background colour. */
+ * action button, shown at the bottom of the content frame that holds the given view and taken
+ * away after its duration or when its action is pressed. */
 package com.google.android.material.snackbar;
 
 import android.graphics.Color;
@@ -80,12 +80,12 @@ public class Snackbar {
         return this;
     }
 
-    public Snackbar n0(int color) {
-        view.setBackgroundColor(color);
+    public Snackbar setActionTextColor(int color) {
+        actionView.setTextColor(color);
         return this;
     }
 
-    public void V() {
+    public void show() {
         if (view.getParent() == null) {
             parent.addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));

@@ -17,6 +17,8 @@ import android.widget.PopupWindow;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.ContentFrameLayout;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import ads.AdConfig;
 import ads.AdsInitializer;
@@ -39,7 +41,7 @@ import beldarix.cricketlivescore.liveupdatestriming.tvlivematch.StoinkOpenads_Ma
  * Host screen that swaps homeFragment and wplFragment in one container, shows a menu popup and
  * starts the update check from onCreate.
  */
-public class IPL23_MainActivity extends j.b_2 {
+public class IPL23_MainActivity extends AppCompatActivity {
     ImageView homeIcon, wplIcon, menuIcon;
     f3.b_2 appUpdateManager;
     public String marketUrlPrefix = "market://details?id=";
@@ -65,8 +67,8 @@ public class IPL23_MainActivity extends j.b_2 {
                         Snackbar.LENGTH_LONG)
                 .setAction("RESTART", view -> completeUpdate(view));
 
-        snackbar.n0(getResources().getColor(R.color.appupdatebackground));
-        snackbar.V();
+        snackbar.setActionTextColor(getResources().getColor(R.color.appupdatebackground));
+        snackbar.show();
 
     }
 
@@ -191,7 +193,7 @@ public class IPL23_MainActivity extends j.b_2 {
         // The light status bar flag gives dark status bar icons against the ipl23primary colour
         // set next.
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        getWindow().setStatusBarColor(J.a_2.c(this, R.color.ipl23primary));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.ipl23primary));
         setContentView(R.layout.ipl23_activity_main);
         homeIcon = (ImageView) findViewById(R.id.homeid);
         wplIcon = (ImageView) findViewById(R.id.wplfragid);
@@ -229,8 +231,8 @@ public class IPL23_MainActivity extends j.b_2 {
                 wplIcon.setVisibility(View.VISIBLE);
                 // Every tap uses the same homeFragment field instance, placed into
                 // ipl23_fragmentholder under the tag "Home".
-                e0().o().o(R.id.ipl23_fragmentholder, homeFragment, "Home")
-                        .f(null).g();
+                getSupportFragmentManager().beginTransaction().replace(R.id.ipl23_fragmentholder, homeFragment, "Home")
+                        .addToBackStack(null).commit();
             }
         });
         wplIcon.setOnClickListener(new View.OnClickListener() {
@@ -238,8 +240,8 @@ public class IPL23_MainActivity extends j.b_2 {
             public void onClick(View v) {
                 wplIcon.setVisibility(View.GONE);
                 homeIcon.setVisibility(View.VISIBLE);
-                e0().o().o(R.id.ipl23_fragmentholder, wplFragment, "WPL")
-                        .f(null).g();
+                getSupportFragmentManager().beginTransaction().replace(R.id.ipl23_fragmentholder, wplFragment, "WPL")
+                        .addToBackStack(null).commit();
             }
         });
         menuIcon.setOnClickListener(new View.OnClickListener() {
@@ -251,7 +253,7 @@ public class IPL23_MainActivity extends j.b_2 {
             }
         });
         // The home fragment fills the container at startup without a tag.
-        e0().o().n(R.id.ipl23_fragmentholder, homeFragment).g();
+        getSupportFragmentManager().beginTransaction().replace(R.id.ipl23_fragmentholder, homeFragment).commit();
         // firebaseAnalytics is assigned in MainApplication.onCreate, which runs before any
         // activity.
         MainApplication.firebaseAnalytics.logEvent("IPL23_MainActivity_onCreate", new Bundle());

@@ -4,13 +4,15 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import beldarix.cricketlivescore.liveupdatestriming.tvlivematch.Snap_Player_Language.Tube__LanguageSelectActivity;
 
 /**
  * Screen whose continue button and back key both lead to Tube__LanguageSelectActivity.
  */
-public class Ipl_ContinueActivity extends j.b_2 {
+public class Ipl_ContinueActivity extends AppCompatActivity {
     RelativeLayout continueButton;
     String currentLang;
     @Override
@@ -27,7 +29,7 @@ public class Ipl_ContinueActivity extends j.b_2 {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getWindow().setStatusBarColor(J.a_2.c(this, R.color.ipl23primary));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.ipl23primary));
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         setContentView(R.layout.ipl23_activity_continue);
         continueButton = (RelativeLayout)findViewById(R.id.continueID);

@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import ads.AdConfig;
 
@@ -72,7 +73,7 @@ public class MainApplication extends b_2 implements Application.ActivityLifecycl
         m3.e_2.p(this);
         FirebaseMessaging.getInstance().A(true);
         registerActivityLifecycleCallbacks(this);
-        j.e_2.H(true);
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
         FirebaseMessaging.getInstance().o().b(new E2.e_2() {
             @Override
             public void a(j_2 task) {
@@ -89,7 +90,7 @@ public class MainApplication extends b_2 implements Application.ActivityLifecycl
         initialized = false;
         sessionTime = 0;
         if (defaultPrefs == null) defaultPrefs = PreferenceManager.getDefaultSharedPreferences(getInstance());
-        j.e_2.H(true);
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
         // Activities log through this field. It is assigned at the end of onCreate, before any
         // activity starts.
         firebaseAnalytics = FirebaseAnalytics.getInstance(this);

@@ -2,6 +2,7 @@ package beldarix.cricketlivescore.liveupdatestriming.tvlivematch;
 
 import android.os.Bundle;
 import android.os.Handler;
+import androidx.appcompat.app.AppCompatActivity;
 
 import ads.AdConfig;
 
@@ -23,7 +24,7 @@ import models.SliderModel;
  * dismissed). It never moves on while an update is required. It also reads from the database
  * whether the IPL and WPL sliders have a fixture to show.
  */
-public class Vioine_EMailSplashScreenActivity extends j.b_2 {
+public class Vioine_EMailSplashScreenActivity extends AppCompatActivity {
 
     private static final int DEFAULT_CLOSE_SECONDS = 5;
 

@@ -23,6 +23,8 @@ import android.widget.Space;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.nativead.MediaView;
@@ -44,7 +46,7 @@ import locale.LocaleHelper;
  * and the loader are static, so a load started by one instance can fill the views of whichever
  * instance ran initViews last.
  */
-public class Tube__LanguageSelectActivity extends j.b_2 {
+public class Tube__LanguageSelectActivity extends AppCompatActivity {
 
     LinearLayout englishLayout;
     ImageView backImage;
@@ -164,19 +166,19 @@ public class Tube__LanguageSelectActivity extends j.b_2 {
         // highlighted at once.
         cardEnglish.setOnClickListener(v -> {
 
-            englishText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color.black));
-            spanishText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            hindiText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            indonesianText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            frenchText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            arabicText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            bengaliText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            russianText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            portugueseText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            germanText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            urduText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            japaneseText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            chineseText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
+            englishText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color.black));
+            spanishText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            hindiText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            indonesianText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            frenchText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            arabicText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            bengaliText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            russianText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            portugueseText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            germanText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            urduText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            japaneseText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            chineseText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
 
 
             cardEnglish.setBackgroundResource(R.drawable.voine_filldrawable_lang);
@@ -201,19 +203,19 @@ public class Tube__LanguageSelectActivity extends j.b_2 {
 
         cardHindi.setOnClickListener(v -> {
 
-            englishText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            spanishText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            hindiText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color.black));
-            indonesianText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            frenchText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            arabicText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            bengaliText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            russianText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            portugueseText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            germanText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            urduText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            japaneseText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            chineseText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
+            englishText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            spanishText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            hindiText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color.black));
+            indonesianText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            frenchText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            arabicText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            bengaliText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            russianText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            portugueseText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            germanText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            urduText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            japaneseText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            chineseText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
 
 
             cardEnglish.setBackgroundResource(R.drawable.voine_unfilldrawable_lang);
@@ -236,19 +238,19 @@ public class Tube__LanguageSelectActivity extends j.b_2 {
 
         cardSpanish.setOnClickListener(v -> {
 
-            englishText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            spanishText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color.black));
-            hindiText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            indonesianText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            frenchText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            arabicText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            bengaliText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            russianText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            portugueseText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            germanText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            urduText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            japaneseText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            chineseText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
+            englishText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            spanishText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color.black));
+            hindiText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            indonesianText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            frenchText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            arabicText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            bengaliText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            russianText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            portugueseText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            germanText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            urduText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            japaneseText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            chineseText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
 
 
             cardEnglish.setBackgroundResource(R.drawable.voine_unfilldrawable_lang);
@@ -270,19 +272,19 @@ public class Tube__LanguageSelectActivity extends j.b_2 {
 
         cardFrench.setOnClickListener(v -> {
 
-            englishText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            spanishText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            hindiText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            indonesianText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            frenchText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color.black));
-            arabicText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            bengaliText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            russianText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            portugueseText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            germanText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            urduText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            japaneseText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            chineseText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
+            englishText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            spanishText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            hindiText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            indonesianText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            frenchText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color.black));
+            arabicText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            bengaliText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            russianText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            portugueseText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            germanText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            urduText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            japaneseText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            chineseText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
 
 
             cardEnglish.setBackgroundResource(R.drawable.voine_unfilldrawable_lang);
@@ -304,19 +306,19 @@ public class Tube__LanguageSelectActivity extends j.b_2 {
 
         cardIndonesian.setOnClickListener(v -> {
 
-            englishText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            spanishText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            hindiText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            indonesianText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color.black));
-            frenchText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            arabicText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            bengaliText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            russianText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            portugueseText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            germanText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            urduText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            japaneseText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            chineseText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
+            englishText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            spanishText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            hindiText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            indonesianText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color.black));
+            frenchText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            arabicText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            bengaliText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            russianText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            portugueseText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            germanText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            urduText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            japaneseText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            chineseText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
 
 
             cardEnglish.setBackgroundResource(R.drawable.voine_unfilldrawable_lang);
@@ -340,19 +342,19 @@ public class Tube__LanguageSelectActivity extends j.b_2 {
 
         cardBengali.setOnClickListener(v -> {
 
-            englishText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            spanishText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            hindiText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            indonesianText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            frenchText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            arabicText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            bengaliText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color.black));
-            russianText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            portugueseText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            germanText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            urduText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            japaneseText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            chineseText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
+            englishText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            spanishText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            hindiText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            indonesianText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            frenchText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            arabicText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            bengaliText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color.black));
+            russianText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            portugueseText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            germanText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            urduText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            japaneseText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            chineseText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
 
             cardEnglish.setBackgroundResource(R.drawable.voine_unfilldrawable_lang);
             cardSpanish.setBackgroundResource(R.drawable.voine_unfilldrawable_lang);
@@ -374,19 +376,19 @@ public class Tube__LanguageSelectActivity extends j.b_2 {
 
         cardChinese.setOnClickListener(v -> {
 
-            englishText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            spanishText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            hindiText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            indonesianText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            frenchText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            arabicText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            bengaliText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            russianText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            portugueseText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            germanText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            urduText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            japaneseText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            chineseText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color.black));
+            englishText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            spanishText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            hindiText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            indonesianText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            frenchText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            arabicText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            bengaliText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            russianText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            portugueseText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            germanText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            urduText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            japaneseText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            chineseText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color.black));
 
             cardEnglish.setBackgroundResource(R.drawable.voine_unfilldrawable_lang);
             cardSpanish.setBackgroundResource(R.drawable.voine_unfilldrawable_lang);
@@ -409,19 +411,19 @@ public class Tube__LanguageSelectActivity extends j.b_2 {
 
         cardArabic.setOnClickListener(v -> {
 
-            englishText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            spanishText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            hindiText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            indonesianText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            frenchText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            arabicText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color.black));
-            bengaliText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            russianText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            portugueseText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            germanText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            urduText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            japaneseText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            chineseText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
+            englishText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            spanishText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            hindiText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            indonesianText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            frenchText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            arabicText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color.black));
+            bengaliText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            russianText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            portugueseText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            germanText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            urduText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            japaneseText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            chineseText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
 
             cardEnglish.setBackgroundResource(R.drawable.voine_unfilldrawable_lang);
             cardSpanish.setBackgroundResource(R.drawable.voine_unfilldrawable_lang);
@@ -442,19 +444,19 @@ public class Tube__LanguageSelectActivity extends j.b_2 {
 
         cardGerman.setOnClickListener(v -> {
 
-            englishText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            spanishText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            hindiText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            indonesianText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            frenchText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            arabicText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            bengaliText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            russianText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            portugueseText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            germanText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color.black));
-            urduText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            japaneseText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            chineseText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
+            englishText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            spanishText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            hindiText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            indonesianText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            frenchText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            arabicText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            bengaliText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            russianText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            portugueseText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            germanText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color.black));
+            urduText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            japaneseText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            chineseText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
 
             cardEnglish.setBackgroundResource(R.drawable.voine_unfilldrawable_lang);
             cardSpanish.setBackgroundResource(R.drawable.voine_unfilldrawable_lang);
@@ -475,19 +477,19 @@ public class Tube__LanguageSelectActivity extends j.b_2 {
 
         cardJapanese.setOnClickListener(v -> {
 
-            englishText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            spanishText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            hindiText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            indonesianText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            frenchText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            arabicText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            bengaliText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            russianText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            portugueseText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            germanText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            urduText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            japaneseText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color.black));
-            chineseText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
+            englishText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            spanishText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            hindiText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            indonesianText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            frenchText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            arabicText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            bengaliText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            russianText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            portugueseText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            germanText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            urduText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            japaneseText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color.black));
+            chineseText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
 
             cardEnglish.setBackgroundResource(R.drawable.voine_unfilldrawable_lang);
             cardSpanish.setBackgroundResource(R.drawable.voine_unfilldrawable_lang);
@@ -508,19 +510,19 @@ public class Tube__LanguageSelectActivity extends j.b_2 {
 
         cardPortuguese.setOnClickListener(v -> {
 
-            englishText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            spanishText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            hindiText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            indonesianText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            frenchText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            arabicText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            bengaliText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            russianText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            portugueseText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color.black));
-            germanText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            urduText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            japaneseText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            chineseText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
+            englishText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            spanishText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            hindiText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            indonesianText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            frenchText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            arabicText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            bengaliText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            russianText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            portugueseText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color.black));
+            germanText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            urduText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            japaneseText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            chineseText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
 
             cardEnglish.setBackgroundResource(R.drawable.voine_unfilldrawable_lang);
             cardSpanish.setBackgroundResource(R.drawable.voine_unfilldrawable_lang);
@@ -541,19 +543,19 @@ public class Tube__LanguageSelectActivity extends j.b_2 {
 
         cardRussian.setOnClickListener(v -> {
 
-            englishText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            spanishText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            hindiText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            indonesianText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            frenchText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            arabicText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            bengaliText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            russianText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color.black));
-            portugueseText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            germanText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            urduText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            japaneseText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            chineseText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
+            englishText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            spanishText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            hindiText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            indonesianText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            frenchText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            arabicText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            bengaliText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            russianText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color.black));
+            portugueseText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            germanText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            urduText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            japaneseText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            chineseText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
 
             cardEnglish.setBackgroundResource(R.drawable.voine_unfilldrawable_lang);
             cardSpanish.setBackgroundResource(R.drawable.voine_unfilldrawable_lang);
@@ -574,19 +576,19 @@ public class Tube__LanguageSelectActivity extends j.b_2 {
 
         cardUrdu.setOnClickListener(v -> {
 
-            englishText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            spanishText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            hindiText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            indonesianText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            frenchText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            arabicText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            bengaliText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            russianText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            portugueseText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            germanText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            urduText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color.black));
-            japaneseText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
-            chineseText.setTextColor(J.a_2.c(Tube__LanguageSelectActivity.this, R.color._grey));
+            englishText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            spanishText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            hindiText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            indonesianText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            frenchText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            arabicText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            bengaliText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            russianText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            portugueseText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            germanText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            urduText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color.black));
+            japaneseText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
+            chineseText.setTextColor(ContextCompat.getColor(Tube__LanguageSelectActivity.this, R.color._grey));
 
             cardEnglish.setBackgroundResource(R.drawable.voine_unfilldrawable_lang);
             cardSpanish.setBackgroundResource(R.drawable.voine_unfilldrawable_lang);

@@ -1,7 +1,7 @@
-/* Stand-in for the app-compat activity base the app's screens extend (known to the code only by
- * this short name): a FragmentActivity whose layouts go into a ContentFrameLayout that carries
+/* Stand-in for androidx.appcompat.app.AppCompatActivity, the activity base the app's screens
+ * extend: a FragmentActivity whose layouts go into a ContentFrameLayout that carries
  * the id android.R.id.content, set inside the window's own content view. */
-package j;
+package androidx.appcompat.app;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.ContentFrameLayout;
 import androidx.fragment.app.FragmentActivity;
 
-public class b_2 extends FragmentActivity {
+public class AppCompatActivity extends FragmentActivity {
     private ContentFrameLayout contentParent;
 
     @Override
