@@ -111,7 +111,7 @@ public class MatchFragment extends Fragment {
         // extras bundle on the request.
         extras.putString("max_ad_content_rating", AdConfig.maxAdContentRating);
 
-        AdRequest adRequest = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras).g();
+        AdRequest adRequest = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras).build();
 
         builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                     @Override
@@ -156,7 +156,7 @@ public class MatchFragment extends Fragment {
                         Log.e("google_ads--", "Big_Native_onAdFailedToLoad" + loadAdError);
                     }
                 })
-                .a().loadAd(adRequest);
+                .build().loadAd(adRequest);
 
     }
 

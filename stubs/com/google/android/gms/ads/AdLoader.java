@@ -35,10 +35,6 @@ public class AdLoader {
         });
     }
 
-    public void a(AdRequest request) {
-        loadAd(request);
-    }
-
     public static class Builder {
         private NativeAd.OnNativeAdLoadedListener nativeAdListener;
         private AdListener adListener;
@@ -51,21 +47,12 @@ public class AdLoader {
             return this;
         }
 
-        public Builder b(NativeAd.OnNativeAdLoadedListener listener) {
-            return forNativeAd(listener);
-        }
-
         public Builder withAdListener(AdListener listener) {
             adListener = listener;
             return this;
         }
 
-        public Builder c(AdListener listener) {
-            return withAdListener(listener);
-        }
-
-        /** build. */
-        public AdLoader a() {
+        public AdLoader build() {
             return new AdLoader(this);
         }
     }

@@ -17,16 +17,8 @@ public class AdRequest {
             return this;
         }
 
-        public Builder b(Class<?> adapterClass, Bundle networkExtras) {
-            return addNetworkExtrasBundle(adapterClass, networkExtras);
-        }
-
         public AdRequest build() {
             return new AdRequest();
-        }
-
-        public AdRequest g() {
-            return build();
         }
     }
 }

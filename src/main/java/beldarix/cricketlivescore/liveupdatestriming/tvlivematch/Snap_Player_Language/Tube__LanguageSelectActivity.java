@@ -841,10 +841,10 @@ public class Tube__LanguageSelectActivity extends j.b_2 {
         // The content rating is passed to the AdMob adapter as network extras on the request.
         extras.putString("max_ad_content_rating", AdConfig.maxAdContentRating);
         AdRequest adRequest = new AdRequest.Builder()
-                .b(AdMobAdapter.class, extras)
-                .g();
+                .addNetworkExtrasBundle(AdMobAdapter.class, extras)
+                .build();
 
-        builder.b(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
+        builder.forNativeAd(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                     @Override
                     public void a(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
 
@@ -888,7 +888,7 @@ public class Tube__LanguageSelectActivity extends j.b_2 {
                         }
                     }
                 })
-                .c(new AdListener() {
+                .withAdListener(new AdListener() {
                     @Override
                     public void e(LoadAdError loadAdError) {
                         super.e(loadAdError);
@@ -923,7 +923,7 @@ public class Tube__LanguageSelectActivity extends j.b_2 {
                         Vioine_EMailAppOpenManagerNew.skipAppOpenAd = true;
                     }
                 })
-                .a().a(adRequest);
+                .build().loadAd(adRequest);
     }
 
     /**
