@@ -138,8 +138,8 @@ public class MatchFragment extends Fragment {
                 })
                 .withAdListener(new AdListener() {
                     @Override
-                    public void X() {
-                        super.X();
+                    public void onAdClicked() {
+                        super.onAdClicked();
                         // In this callback the app-open flag is raised before a fresh request for
                         // AdConfig.exitNativeAdId starts. When that request succeeds, the container is
                         // refilled through the same loaded listener.

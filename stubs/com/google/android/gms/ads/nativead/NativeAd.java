@@ -3,7 +3,7 @@
  * optional media image) and its click report to the loader's AdListener.
  * Test hook: NativeAd.nextLoadResult - an ad (new NativeAd(headline, body, callToAction, icon,
  * image)) the next AdLoader load delivers; the load takes it and clears the field. A click on an
- * asset view of the NativeAdView showing it (or performClick()) reports AdListener.X(). */
+ * asset view of the NativeAdView showing it (or performClick()) reports AdListener.onAdClicked(). */
 package com.google.android.gms.ads.nativead;
 
 import android.graphics.drawable.Drawable;
@@ -88,7 +88,7 @@ public class NativeAd {
     /** A click on the ad: reported to the loader's AdListener. */
     public void performClick() {
         if (adListener != null) {
-            adListener.X();
+            adListener.onAdClicked();
         }
     }
 }

@@ -890,8 +890,8 @@ public class Tube__LanguageSelectActivity extends j.b_2 {
                 })
                 .withAdListener(new AdListener() {
                     @Override
-                    public void e(LoadAdError loadAdError) {
-                        super.e(loadAdError);
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        super.onAdFailedToLoad(loadAdError);
 
                         Log.d("gofor__lanugagenative---","lang----failed");
 
@@ -911,10 +911,10 @@ public class Tube__LanguageSelectActivity extends j.b_2 {
                     }
 
                     @Override
-                    public void X() {
-                        super.X();
+                    public void onAdClicked() {
+                        super.onAdClicked();
                         Log.e("google_ads--", "big_native_ad_click");
-                        // In X() the cached ad is dropped and both flags are cleared. A later
+                        // In onAdClicked() the cached ad is dropped and both flags are cleared. A later
                         // screen then requests a fresh ad instead of showing this one again.
                         // Vioine_EMailAppOpenManagerNew.skipAppOpenAd is also set to true here.
                         AdConfig.bigNativeAdLoaded = false;
