@@ -186,31 +186,31 @@ public class MatchFragment extends Fragment {
         adView.setMediaView(mediaView);
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
 
-        if (nativeAd.d() == null) {
-            // A null from nativeAd.d() hides the icon with GONE, so it takes no space. The body
+        if (nativeAd.getIcon() == null) {
+            // A null from nativeAd.getIcon() hides the icon with GONE, so it takes no space. The body
             // and call-to-action below use INVISIBLE instead, which keeps their space in the
             // layout.
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.d().a());
+            ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.c());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
 
-        if (nativeAd.a() == null) {
+        if (nativeAd.getBody() == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.a());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
 
-        // When nativeAd.b() is null, the call-to-action view stays in the layout but is not drawn.
-        if (nativeAd.b() == null) {
+        // When nativeAd.getCallToAction() is null, the call-to-action view stays in the layout but is not drawn.
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getCallToActionView()).setText(nativeAd.b());
+            ((TextView) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
         // The asset views are registered and filled first. The ad is attached to the view last, so

@@ -1,5 +1,5 @@
 /* Stand-in for com.google.android.gms.ads.nativead.NativeAd: a loaded native ad's assets
- * (c() headline, a() body, b() call to action, d() icon, each null when the ad has none, and an
+ * (headline, body, call to action, icon, each null when the ad has none, and an
  * optional media image) and its click report to the loader's AdListener.
  * Test hook: NativeAd.nextLoadResult - an ad (new NativeAd(headline, body, callToAction, icon,
  * image)) the next AdLoader load delivers; the load takes it and clears the field. A click on an
@@ -22,21 +22,16 @@ public class NativeAd {
             this.drawable = drawable;
         }
 
-        /** getDrawable. */
-        public Drawable a() {
+        public Drawable getDrawable() {
             return drawable;
         }
     }
 
     /**
-     * Told of a loaded ad. One hook under two names: onNativeAdLoaded hands on to a.
+     * Told of a loaded ad.
      */
     public abstract static class OnNativeAdLoadedListener {
         public void onNativeAdLoaded(NativeAd nativeAd) {
-            a(nativeAd);
-        }
-
-        public void a(NativeAd nativeAd) {
         }
     }
 
@@ -55,23 +50,19 @@ public class NativeAd {
         this.mediaImage = mediaImage;
     }
 
-    /** getHeadline. */
-    public String c() {
+    public String getHeadline() {
         return headline;
     }
 
-    /** getBody. */
-    public String a() {
+    public String getBody() {
         return body;
     }
 
-    /** getCallToAction. */
-    public String b() {
+    public String getCallToAction() {
         return callToAction;
     }
 
-    /** getIcon. */
-    public Image d() {
+    public Image getIcon() {
         return icon;
     }
 
