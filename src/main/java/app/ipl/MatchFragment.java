@@ -111,7 +111,7 @@ public class MatchFragment extends Fragment {
         // extras bundle on the request.
         extras.putString("max_ad_content_rating", AdConfig.maxAdContentRating);
 
-        AdRequest adRequest = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras).g();
+        AdRequest adRequest = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras).build();
 
         builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                     @Override
@@ -138,8 +138,8 @@ public class MatchFragment extends Fragment {
                 })
                 .withAdListener(new AdListener() {
                     @Override
-                    public void X() {
-                        super.X();
+                    public void onAdClicked() {
+                        super.onAdClicked();
                         // In this callback the app-open flag is raised before a fresh request for
                         // AdConfig.exitNativeAdId starts. When that request succeeds, the container is
                         // refilled through the same loaded listener.
@@ -156,7 +156,7 @@ public class MatchFragment extends Fragment {
                         Log.e("google_ads--", "Big_Native_onAdFailedToLoad" + loadAdError);
                     }
                 })
-                .a().loadAd(adRequest);
+                .build().loadAd(adRequest);
 
     }
 
@@ -186,31 +186,31 @@ public class MatchFragment extends Fragment {
         adView.setMediaView(mediaView);
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
 
-        if (nativeAd.d() == null) {
-            // A null from nativeAd.d() hides the icon with GONE, so it takes no space. The body
+        if (nativeAd.getIcon() == null) {
+            // A null from nativeAd.getIcon() hides the icon with GONE, so it takes no space. The body
             // and call-to-action below use INVISIBLE instead, which keeps their space in the
             // layout.
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.d().a());
+            ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.c());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
 
-        if (nativeAd.a() == null) {
+        if (nativeAd.getBody() == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.a());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
 
-        // When nativeAd.b() is null, the call-to-action view stays in the layout but is not drawn.
-        if (nativeAd.b() == null) {
+        // When nativeAd.getCallToAction() is null, the call-to-action view stays in the layout but is not drawn.
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getCallToActionView()).setText(nativeAd.b());
+            ((TextView) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
         // The asset views are registered and filled first. The ad is attached to the view last, so

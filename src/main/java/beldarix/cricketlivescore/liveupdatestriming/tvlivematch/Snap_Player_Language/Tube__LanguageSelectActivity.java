@@ -788,31 +788,31 @@ public class Tube__LanguageSelectActivity extends AppCompatActivity {
 
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
 
-        // The icon is removed from the layout (GONE) when d() returns null, so no empty gap
+        // The icon is removed from the layout (GONE) when getIcon() returns null, so no empty gap
         // remains.
-        if (nativeAd.d() == null) {
+        if (nativeAd.getIcon() == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.d().a());
+            ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.c());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
 
         // The body and call to action use INVISIBLE rather than GONE, so they keep their space and
         // the layout does not shift when they are missing.
-        if (nativeAd.a() == null) {
+        if (nativeAd.getBody() == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.a());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
 
-        if (nativeAd.b() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getCallToActionView()).setText(nativeAd.b());
+            ((TextView) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
         adView.setNativeAd(nativeAd);
@@ -843,12 +843,12 @@ public class Tube__LanguageSelectActivity extends AppCompatActivity {
         // The content rating is passed to the AdMob adapter as network extras on the request.
         extras.putString("max_ad_content_rating", AdConfig.maxAdContentRating);
         AdRequest adRequest = new AdRequest.Builder()
-                .b(AdMobAdapter.class, extras)
-                .g();
+                .addNetworkExtrasBundle(AdMobAdapter.class, extras)
+                .build();
 
-        builder.b(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
+        builder.forNativeAd(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                     @Override
-                    public void a(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
+                    public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
 
                         Log.d("gofor__lanugagenative---","lang----loaded");
 
@@ -890,10 +890,10 @@ public class Tube__LanguageSelectActivity extends AppCompatActivity {
                         }
                     }
                 })
-                .c(new AdListener() {
+                .withAdListener(new AdListener() {
                     @Override
-                    public void e(LoadAdError loadAdError) {
-                        super.e(loadAdError);
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        super.onAdFailedToLoad(loadAdError);
 
                         Log.d("gofor__lanugagenative---","lang----failed");
 
@@ -913,10 +913,10 @@ public class Tube__LanguageSelectActivity extends AppCompatActivity {
                     }
 
                     @Override
-                    public void X() {
-                        super.X();
+                    public void onAdClicked() {
+                        super.onAdClicked();
                         Log.e("google_ads--", "big_native_ad_click");
-                        // In X() the cached ad is dropped and both flags are cleared. A later
+                        // In onAdClicked() the cached ad is dropped and both flags are cleared. A later
                         // screen then requests a fresh ad instead of showing this one again.
                         // Vioine_EMailAppOpenManagerNew.skipAppOpenAd is also set to true here.
                         AdConfig.bigNativeAdLoaded = false;
@@ -925,7 +925,7 @@ public class Tube__LanguageSelectActivity extends AppCompatActivity {
                         Vioine_EMailAppOpenManagerNew.skipAppOpenAd = true;
                     }
                 })
-                .a().a(adRequest);
+                .build().loadAd(adRequest);
     }
 
     /**
