@@ -16,6 +16,7 @@ import androidx.activity.OnBackPressedCallback;
 import app.ipl2.PlayerAdapter;
 import ads.AdsInitializer;
 import model.MatchItem;
+import beldarix.cricketlivescore.liveupdatestriming.tvlivematch.R;
 
 /**
  * Fixed squad list for one team; the tag "IPL23_CSK" is passed in two places and both must match.
@@ -40,12 +41,12 @@ public class CskSquadFragment extends Fragment {
                 AdsInitializer.loadAds(getActivity(),"IPL23_CSK");
 
 
-                FragmentTransaction Sq = getActivity().getSupportFragmentManager().beginTransaction();
+                FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().beginTransaction();
                 // A new TeamsFragment is built on every back press, so no state from an earlier
                 // one carries over.
-                Sq.replace(2131296630,new TeamsFragment());
+                fragmentTransaction.replace(R.id.ipl23_fragmentholder,new TeamsFragment());
 
-                Sq.commit();
+                fragmentTransaction.commit();
             }
         };
         requireActivity().getOnBackPressedDispatcher().addCallback(this, callback);
@@ -55,50 +56,50 @@ public class CskSquadFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // attachToRoot is false because the fragment system attaches the returned view itself.
-        View rootView = inflater.inflate(2131492921, container, false);
+        View rootView = inflater.inflate(R.layout.fragment_csk_squad, container, false);
         // A fresh list on every view creation keeps rows from doubling when the view is rebuilt.
         players = new ArrayList();
         AdsInitializer.loadAds(getActivity(),"IPL23_CSK");
-        // Every squad layout must hold a ListView with id 2131296285, or setAdapter below fails on
+        // Every squad layout must hold a ListView with id R.id.listview, or setAdapter below fails on
         // null.
-        listView = (ListView)rootView.findViewById(2131296285);
+        listView = rootView.findViewById(R.id.listview);
 
 
         // Team squad entries.
-        players.add(new MatchItem(2131165350,getString(2131821002),getString(2131820620),getString(2131820639),getString(2131820734)));
+        players.add(new MatchItem(R.drawable.csk,getString(R.string.ruturaj_gaikwad),getString(R.string.m_bat),getString(R.string.captain),getString(R.string.r_india)));
         // Twenty-five rows share the same first argument. "Null" here is literal text, not a null
         // reference, and only the first row has something else in that slot.
-        players.add(new MatchItem(2131165350,getString(2131820849),getString(2131821089),"Null",getString(2131820734)));
-        players.add(new MatchItem(2131165350,getString(2131820681),getString(2131820620),"Null",getString(2131820927)));
-        players.add(new MatchItem(2131165350,getString(2131820976),getString(2131820620),"Null",getString(2131820734)));
-        players.add(new MatchItem(2131165350,getString(2131821024),getString(2131820620),"Null",getString(2131820734)));
-        players.add(new MatchItem(2131165350,getString(2131821069),getString(2131820620),"Null",getString(2131820734)));
-        players.add(new MatchItem(2131165350,getString(2131820590),getString(2131820620),"Null",getString(2131820734)));
-        players.add(new MatchItem(2131165350,getString(2131820972),getString(2131820588),"Null",getString(2131820927)));
-        players.add(new MatchItem(2131165350,getString(2131820989),getString(2131820588),"Null",getString(2131820734)));
-        players.add(new MatchItem(2131165350,getString(2131821075),getString(2131820588),"Null",getString(2131820734)));
-        players.add(new MatchItem(2131165350,getString(2131821013),getString(2131820588),"Null",getString(2131820694)));
-        players.add(new MatchItem(2131165350,getString(2131820595),getString(2131820588),"Null",getString(2131820734)));
-        players.add(new MatchItem(2131165350,getString(2131820675),getString(2131820588),"Null",getString(2131820734)));
+        players.add(new MatchItem(R.drawable.csk,getString(R.string.ms_dhoni),getString(R.string.wicket_keeper),"Null",getString(R.string.r_india)));
+        players.add(new MatchItem(R.drawable.csk,getString(R.string.devon_conway),getString(R.string.m_bat),"Null",getString(R.string.new_zealand)));
+        players.add(new MatchItem(R.drawable.csk,getString(R.string.ajinkya_rahane),getString(R.string.m_bat),"Null",getString(R.string.r_india)));
+        players.add(new MatchItem(R.drawable.csk,getString(R.string.shaik_rasheed),getString(R.string.m_bat),"Null",getString(R.string.r_india)));
+        players.add(new MatchItem(R.drawable.csk,getString(R.string.sameer_rizvi),getString(R.string.m_bat),"Null",getString(R.string.r_india)));
+        players.add(new MatchItem(R.drawable.csk,getString(R.string.andre_siddarth),getString(R.string.m_bat),"Null",getString(R.string.r_india)));
+        players.add(new MatchItem(R.drawable.csk,getString(R.string.rachin_ravindra),getString(R.string.m_ar),"Null",getString(R.string.new_zealand)));
+        players.add(new MatchItem(R.drawable.csk,getString(R.string.ravindra_jadeja),getString(R.string.m_ar),"Null",getString(R.string.r_india)));
+        players.add(new MatchItem(R.drawable.csk,getString(R.string.shivam_dube),getString(R.string.m_ar),"Null",getString(R.string.r_india)));
+        players.add(new MatchItem(R.drawable.csk,getString(R.string.moeen_ali),getString(R.string.m_ar),"Null",getString(R.string.r_eng)));
+        players.add(new MatchItem(R.drawable.csk,getString(R.string.vijay_shankar),getString(R.string.m_ar),"Null",getString(R.string.r_india)));
+        players.add(new MatchItem(R.drawable.csk,getString(R.string.deepak_hooda),getString(R.string.m_ar),"Null",getString(R.string.r_india)));
         // This row passes literal text in the last slot instead of a T(...) value.
-        players.add(new MatchItem(2131165350,getString(2131820742),getString(2131820588),"Null","Jamie Overton"));
-        players.add(new MatchItem(2131165350,getString(2131820753),getString(2131820588),"Null",getString(2131820734)));
-        players.add(new MatchItem(2131165350,getString(2131820982),getString(2131820588),"Null",getString(2131820734)));
-        players.add(new MatchItem(2131165350,getString(2131820990),getString(2131820588),"Null",getString(2131820734)));
-        players.add(new MatchItem(2131165350,getString(2131821030),getString(2131820588),"Null",getString(2131820734)));
-        players.add(new MatchItem(2131165350,getString(2131820757),getString(2131820631),"Null",getString(2131820734)));
-        players.add(new MatchItem(2131165350,getString(2131820932),getString(2131820631),"Null",getString(2131820578)));
-        players.add(new MatchItem(2131165350,getString(2131820913),getString(2131820631),"Null",getString(2131820734)));
-        players.add(new MatchItem(2131165350,getString(2131820719),getString(2131820631),"Null",getString(2131820734)));
-        players.add(new MatchItem(2131165350,getString(2131820922),getString(2131820631),"Null",getString(2131820612)));
-        players.add(new MatchItem(2131165350,getString(2131821032),getString(2131820631),"Null",getString(2131820734)));
-        players.add(new MatchItem(2131165350,getString(2131820832),getString(2131820631),"Null","Sri Lanka"));
+        players.add(new MatchItem(R.drawable.csk,getString(R.string.ben_stokes),getString(R.string.m_ar),"Null","Jamie Overton"));
+        players.add(new MatchItem(R.drawable.csk,getString(R.string.anshul_kamboj),getString(R.string.m_ar),"Null",getString(R.string.r_india)));
+        players.add(new MatchItem(R.drawable.csk,getString(R.string.ramakrishna_ghosh),getString(R.string.m_ar),"Null",getString(R.string.r_india)));
+        players.add(new MatchItem(R.drawable.csk,getString(R.string.nishant_sindhu),getString(R.string.m_ar),"Null",getString(R.string.r_india)));
+        players.add(new MatchItem(R.drawable.csk,getString(R.string.rajvardhan_hangargekar),getString(R.string.m_ar),"Null",getString(R.string.r_india)));
+        players.add(new MatchItem(R.drawable.csk,getString(R.string.deepak_chahar),getString(R.string.m_bowl),"Null",getString(R.string.r_india)));
+        players.add(new MatchItem(R.drawable.csk,getString(R.string.noor_ahmad),getString(R.string.m_bowl),"Null",getString(R.string.afghanistan)));
+        players.add(new MatchItem(R.drawable.csk,getString(R.string.tushar_deshpande),getString(R.string.m_bowl),"Null",getString(R.string.r_india)));
+        players.add(new MatchItem(R.drawable.csk,getString(R.string.mukesh_choudhary),getString(R.string.m_bowl),"Null",getString(R.string.r_india)));
+        players.add(new MatchItem(R.drawable.csk,getString(R.string.jason_behrendorff),getString(R.string.m_bowl),"Null",getString(R.string.australia)));
+        players.add(new MatchItem(R.drawable.csk,getString(R.string.simarjeet_singh),getString(R.string.m_bowl),"Null",getString(R.string.r_india)));
+        players.add(new MatchItem(R.drawable.csk,getString(R.string.matheesha_pathirana),getString(R.string.m_bowl),"Null","Sri Lanka"));
 
 
 
         adapter = new PlayerAdapter(rootView.getContext(),
 
-                2131492950, players);
+                R.layout.row_item, players);
 
 
         listView.setAdapter(adapter);

@@ -16,6 +16,7 @@ import androidx.activity.OnBackPressedCallback;
 import app.ipl2.PlayerAdapter;
 import ads.AdsInitializer;
 import model.MatchItem;
+import beldarix.cricketlivescore.liveupdatestriming.tvlivematch.R;
 
 /**
  * Fixed squad list for one team; "IPL23_DC" is passed on view creation and on back, and both must
@@ -41,12 +42,12 @@ public class DcSquadFragment extends Fragment {
 
                 AdsInitializer.loadAds(getActivity(),"IPL23_DC");
 
-                FragmentTransaction Sq = getActivity().getSupportFragmentManager().beginTransaction();
-                // A new TeamsFragment is built on every back press with 2131296630, the same id
+                FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().beginTransaction();
+                // A new TeamsFragment is built on every back press with R.id.ipl23_fragmentholder, the same id
                 // all squad screens pass.
-                Sq.replace(2131296630,new TeamsFragment());
+                fragmentTransaction.replace(R.id.ipl23_fragmentholder,new TeamsFragment());
 
-                Sq.commit();
+                fragmentTransaction.commit();
             }
         };
        requireActivity().getOnBackPressedDispatcher().addCallback(this, callback);
@@ -56,46 +57,46 @@ public class DcSquadFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // attachToRoot stays false; the fragment system attaches the returned view.
-        View rootView = inflater.inflate(2131492922, container, false);
+        View rootView = inflater.inflate(R.layout.fragment_dc_squad, container, false);
         AdsInitializer.loadAds(getActivity(),"IPL23_DC");
         // The list is recreated with each view, so rows never accumulate across rebuilds.
         players = new ArrayList();
         // This id is shared with the other squad layouts; a layout without it leaves listView
         // null.
-        listView = (ListView)rootView.findViewById(2131296285);
+        listView = rootView.findViewById(R.id.listview);
 
 
         // Team squad entries.
-        players.add(new MatchItem(2131165357,getString(2131820614),getString(2131820588),getString(2131820639),getString(2131820734)));
+        players.add(new MatchItem(R.drawable.dc,getString(R.string.axar_patel),getString(R.string.m_ar),getString(R.string.captain),getString(R.string.r_india)));
         // Twenty-three rows in insertion order. The fourth slot holds the literal text "Null"
         // everywhere but the first row, so compare text, not null.
-        players.add(new MatchItem(2131165357,getString(2131820759),getString(2131821089),"Null",getString(2131820734)));
-        players.add(new MatchItem(2131165357,getString(2131820725),getString(2131820620),"Null",getString(2131820694)));
-        players.add(new MatchItem(2131165357,getString(2131820741),getString(2131820620),"Null",getString(2131820612)));
-        players.add(new MatchItem(2131165357,getString(2131820756),getString(2131820620),"Null",getString(2131820734)));
-        players.add(new MatchItem(2131165357,getString(2131820702),getString(2131820620),"Null",getString(2131821040)));
-        players.add(new MatchItem(2131165357,getString(2131820688),getString(2131820620),"Null",getString(2131821040)));
-        players.add(new MatchItem(2131165357,getString(2131820576),getString(2131820620),"Null",getString(2131820734)));
-        players.add(new MatchItem(2131165357,getString(2131821061),getString(2131820620),"Null",getString(2131821040)));
-        players.add(new MatchItem(2131165357,getString(2131821014),getString(2131820588),"Null",getString(2131820734)));
-        players.add(new MatchItem(2131165357,getString(2131820608),getString(2131820588),"Null",getString(2131820734)));
-        players.add(new MatchItem(2131165357,getString(2131820671),getString(2131820588),"Null",getString(2131820734)));
-        players.add(new MatchItem(2131165357,getString(2131821076),getString(2131820588),"Null",getString(2131820734)));
-        players.add(new MatchItem(2131165357,getString(2131820582),getString(2131820588),"Null",getString(2131820734)));
-        players.add(new MatchItem(2131165357,getString(2131820807),getString(2131820588),"Null",getString(2131820734)));
-        players.add(new MatchItem(2131165357,getString(2131821060),getString(2131820588),"Null",getString(2131820734)));
-        players.add(new MatchItem(2131165357,getString(2131820801),getString(2131820588),"Null",getString(2131820734)));
-        players.add(new MatchItem(2131165357,getString(2131820839),getString(2131820631),"Null",getString(2131820612)));
-        players.add(new MatchItem(2131165357,getString(2131821053),getString(2131820631),"Null",getString(2131820734)));
-        players.add(new MatchItem(2131165357,getString(2131820847),getString(2131820631),"Null",getString(2131820734)));
-        players.add(new MatchItem(2131165357,getString(2131820914),getString(2131820631),"Null",getString(2131820734)));
-        players.add(new MatchItem(2131165357,getString(2131820690),getString(2131820631),"Null",getString(2131820734)));
-        players.add(new MatchItem(2131165357,getString(2131820763),getString(2131820631),"Null",getString(2131820734)));
+        players.add(new MatchItem(R.drawable.dc,getString(R.string.rishabh_pant),getString(R.string.wicket_keeper),"Null",getString(R.string.r_india)));
+        players.add(new MatchItem(R.drawable.dc,getString(R.string.harry_brook),getString(R.string.m_bat),"Null",getString(R.string.r_eng)));
+        players.add(new MatchItem(R.drawable.dc,getString(R.string.jake_fraser_mcgurk),getString(R.string.m_bat),"Null",getString(R.string.australia)));
+        players.add(new MatchItem(R.drawable.dc,getString(R.string.prithvi_shaw),getString(R.string.m_bat),"Null",getString(R.string.r_india)));
+        players.add(new MatchItem(R.drawable.dc,getString(R.string.tristan_stubbs),getString(R.string.m_bat),"Null",getString(R.string.south_africa)));
+        players.add(new MatchItem(R.drawable.dc,getString(R.string.rilee_rossouw),getString(R.string.m_bat),"Null",getString(R.string.south_africa)));
+        players.add(new MatchItem(R.drawable.dc,getString(R.string.yash_dhull),getString(R.string.m_bat),"Null",getString(R.string.r_india)));
+        players.add(new MatchItem(R.drawable.dc,getString(R.string.donovan_ferreira),getString(R.string.m_bat),"Null",getString(R.string.south_africa)));
+        players.add(new MatchItem(R.drawable.dc,getString(R.string.lalit_yadav),getString(R.string.m_ar),"Null",getString(R.string.r_india)));
+        players.add(new MatchItem(R.drawable.dc,getString(R.string.aman_khan),getString(R.string.m_ar),"Null",getString(R.string.r_india)));
+        players.add(new MatchItem(R.drawable.dc,getString(R.string.ripal_patel),getString(R.string.m_ar),"Null",getString(R.string.r_india)));
+        players.add(new MatchItem(R.drawable.dc,getString(R.string.vicky_ostwal),getString(R.string.m_ar),"Null",getString(R.string.r_india)));
+        players.add(new MatchItem(R.drawable.dc,getString(R.string.sumit_kumar),getString(R.string.m_ar),"Null",getString(R.string.r_india)));
+        players.add(new MatchItem(R.drawable.dc,getString(R.string.ashutosh_sharma),getString(R.string.m_ar),"Null",getString(R.string.r_india)));
+        players.add(new MatchItem(R.drawable.dc,getString(R.string.darshan_nalkande),getString(R.string.m_ar),"Null",getString(R.string.r_india)));
+        players.add(new MatchItem(R.drawable.dc,getString(R.string.madhav_tiwari),getString(R.string.m_ar),"Null",getString(R.string.r_india)));
+        players.add(new MatchItem(R.drawable.dc,getString(R.string.mitchell_starc),getString(R.string.m_bowl),"Null",getString(R.string.australia)));
+        players.add(new MatchItem(R.drawable.dc,getString(R.string.kuldeep_yadav),getString(R.string.m_bowl),"Null",getString(R.string.r_india)));
+        players.add(new MatchItem(R.drawable.dc,getString(R.string.mukesh_kumar),getString(R.string.m_bowl),"Null",getString(R.string.r_india)));
+        players.add(new MatchItem(R.drawable.dc,getString(R.string.ishant_sharma),getString(R.string.m_bowl),"Null",getString(R.string.r_india)));
+        players.add(new MatchItem(R.drawable.dc,getString(R.string.khaleel_ahmed),getString(R.string.m_bowl),"Null",getString(R.string.r_india)));
+        players.add(new MatchItem(R.drawable.dc,getString(R.string.rasikh_salam),getString(R.string.m_bowl),"Null",getString(R.string.r_india)));
 
 
         adapter = new PlayerAdapter(rootView.getContext(),
 
-                2131492950, players);
+                R.layout.row_item, players);
 
 
         listView.setAdapter(adapter);

@@ -16,6 +16,7 @@ import androidx.activity.OnBackPressedCallback;
 import app.ipl2.PlayerAdapter;
 import ads.AdsInitializer;
 import model.MatchItem;
+import beldarix.cricketlivescore.liveupdatestriming.tvlivematch.R;
 
 /**
  * Squad list for one team; "IPL23_GT" appears on view creation and on back and must stay
@@ -39,12 +40,12 @@ public class GtSquadFragment extends Fragment {
             public void handleOnBackPressed() {
 
                 AdsInitializer.loadAds(getActivity(),"IPL23_GT");
-                FragmentTransaction Sq = getActivity().getSupportFragmentManager().beginTransaction();
+                FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().beginTransaction();
                 // A new TeamsFragment is built on each back press, so no state carries over from
                 // earlier instances.
-                Sq.replace(2131296630,new TeamsFragment());
+                fragmentTransaction.replace(R.id.ipl23_fragmentholder,new TeamsFragment());
 
-                Sq.commit();
+                fragmentTransaction.commit();
             }
         };
        requireActivity().getOnBackPressedDispatcher().addCallback(this, callback);
@@ -55,48 +56,48 @@ public class GtSquadFragment extends Fragment {
                              Bundle savedInstanceState) {
         // false for attachToRoot because the fragment system adds the returned view to the
         // container.
-        View rootView = inflater.inflate(2131492942, container, false);
+        View rootView = inflater.inflate(R.layout.fragment_gt_squad, container, false);
         AdsInitializer.loadAds(getActivity(),"IPL23_GT");
         // Built anew for each view, so returning here never duplicates rows.
         players = new ArrayList();
         // Each team's layout must provide a ListView with this shared id; otherwise setAdapter
         // fails on null.
-        listView = (ListView)rootView.findViewById(2131296285);
+        listView = rootView.findViewById(R.id.listview);
 
 
         // Team squad entries.
-        players.add(new MatchItem(2131165380,getString(2131821036),getString(2131820620),getString(2131820639),getString(2131820734)));
+        players.add(new MatchItem(R.drawable.gt,getString(R.string.shubman_gill),getString(R.string.m_bat),getString(R.string.captain),getString(R.string.r_india)));
         // Twenty-five rows in total. Only the first has something other than the literal string
         // "Null" in the fourth slot, so compare text rather than test for null.
-        players.add(new MatchItem(2131165380,getString(2131820748),getString(2131821089),"Null",getString(2131820694)));
-        players.add(new MatchItem(2131165380,getString(2131820766),getString(2131820620),"Null",getString(2131820694)));
-        players.add(new MatchItem(2131165380,getString(2131820596),getString(2131820620),"Null",getString(2131820734)));
-        players.add(new MatchItem(2131165380,getString(2131821028),getString(2131820620),"Null",getString(2131820734)));
-        players.add(new MatchItem(2131165380,getString(2131820711),getString(2131820620),"Null",getString(2131820927)));
-        players.add(new MatchItem(2131165380,getString(2131820929),getString(2131820588),"Null",getString(2131820927)));
-        players.add(new MatchItem(2131165380,getString(2131820803),getString(2131820588),"Null",getString(2131820734)));
-        players.add(new MatchItem(2131165380,getString(2131821082),getString(2131820588),"Null",getString(2131820734)));
-        players.add(new MatchItem(2131165380,getString(2131820845),getString(2131820588),"Null",getString(2131820734)));
-        players.add(new MatchItem(2131165380,getString(2131821012),getString(2131820588),"Null",getString(2131820734)));
-        players.add(new MatchItem(2131165380,getString(2131820744),getString(2131820588),"Null",getString(2131820734)));
-        players.add(new MatchItem(2131165380,getString(2131820754),getString(2131820588),"Null",getString(2131820734)));
-        players.add(new MatchItem(2131165380,getString(2131820617),getString(2131820588),"Null",getString(2131820734)));
-        players.add(new MatchItem(2131165380,getString(2131821023),getString(2131820588),"Null",getString(2131820734)));
-        players.add(new MatchItem(2131165380,getString(2131820751),getString(2131820631),"Null",getString(2131821040)));
-        players.add(new MatchItem(2131165380,getString(2131820843),getString(2131820631),"Null",getString(2131820734)));
-        players.add(new MatchItem(2131165380,getString(2131820962),getString(2131820631),"Null",getString(2131820734)));
-        players.add(new MatchItem(2131165380,getString(2131820804),getString(2131820631),"Null",getString(2131820734)));
-        players.add(new MatchItem(2131165380,getString(2131820709),getString(2131820631),"Null",getString(2131821040)));
-        players.add(new MatchItem(2131165380,getString(2131820720),getString(2131820631),"Null",getString(2131820734)));
-        players.add(new MatchItem(2131165380,getString(2131820737),getString(2131820631),"Null",getString(2131820734)));
-        players.add(new MatchItem(2131165380,getString(2131820764),getString(2131820631),"Null",getString(2131820734)));
-        players.add(new MatchItem(2131165380,getString(2131820975),getString(2131820631),"Null",getString(2131820734)));
-        players.add(new MatchItem(2131165380,getString(2131820984),getString(2131820631),"Null",getString(2131820578)));
+        players.add(new MatchItem(R.drawable.gt,getString(R.string.jonny_bairstow),getString(R.string.wicket_keeper),"Null",getString(R.string.r_eng)));
+        players.add(new MatchItem(R.drawable.gt,getString(R.string.jason_roy),getString(R.string.m_bat),"Null",getString(R.string.r_eng)));
+        players.add(new MatchItem(R.drawable.gt,getString(R.string.sai_sudharsan),getString(R.string.m_bat),"Null",getString(R.string.r_india)));
+        players.add(new MatchItem(R.drawable.gt,getString(R.string.abhinav_manohar),getString(R.string.m_bat),"Null",getString(R.string.r_india)));
+        players.add(new MatchItem(R.drawable.gt,getString(R.string.finn_allen),getString(R.string.m_bat),"Null",getString(R.string.new_zealand)));
+        players.add(new MatchItem(R.drawable.gt,getString(R.string.jimmy_neesham),getString(R.string.m_ar),"Null",getString(R.string.new_zealand)));
+        players.add(new MatchItem(R.drawable.gt,getString(R.string.rahul_tewatia),getString(R.string.m_ar),"Null",getString(R.string.r_india)));
+        players.add(new MatchItem(R.drawable.gt,getString(R.string.hardik_pandya),getString(R.string.m_ar),"Null",getString(R.string.r_india)));
+        players.add(new MatchItem(R.drawable.gt,getString(R.string.sai_kishore),getString(R.string.m_ar),"Null",getString(R.string.r_india)));
+        players.add(new MatchItem(R.drawable.gt,getString(R.string.arshad_khan),getString(R.string.m_ar),"Null",getString(R.string.r_india)));
+        players.add(new MatchItem(R.drawable.gt,getString(R.string.jayant_yadav),getString(R.string.m_ar),"Null",getString(R.string.r_india)));
+        players.add(new MatchItem(R.drawable.gt,getString(R.string.manav_suthar),getString(R.string.m_ar),"Null",getString(R.string.r_india)));
+        players.add(new MatchItem(R.drawable.gt,getString(R.string.shahbaz_nadeem),getString(R.string.m_ar),"Null",getString(R.string.r_india)));
+        players.add(new MatchItem(R.drawable.gt,getString(R.string.kumar_kushagra),getString(R.string.m_ar),"Null",getString(R.string.r_india)));
+        players.add(new MatchItem(R.drawable.gt,getString(R.string.gerald_coetzee),getString(R.string.m_bowl),"Null",getString(R.string.south_africa)));
+        players.add(new MatchItem(R.drawable.gt,getString(R.string.mohammed_shami),getString(R.string.m_bowl),"Null",getString(R.string.r_india)));
+        players.add(new MatchItem(R.drawable.gt,getString(R.string.mohit_sharma),getString(R.string.m_bowl),"Null",getString(R.string.r_india)));
+        players.add(new MatchItem(R.drawable.gt,getString(R.string.umesh_yadav),getString(R.string.m_bowl),"Null",getString(R.string.r_india)));
+        players.add(new MatchItem(R.drawable.gt,getString(R.string.lungi_ngidi),getString(R.string.m_bowl),"Null",getString(R.string.south_africa)));
+        players.add(new MatchItem(R.drawable.gt,getString(R.string.yash_dayal),getString(R.string.m_bowl),"Null",getString(R.string.r_india)));
+        players.add(new MatchItem(R.drawable.gt,getString(R.string.kulwant_khejroliya),getString(R.string.m_bowl),"Null",getString(R.string.r_india)));
+        players.add(new MatchItem(R.drawable.gt,getString(R.string.sushant_mishra),getString(R.string.m_bowl),"Null",getString(R.string.r_india)));
+        players.add(new MatchItem(R.drawable.gt,getString(R.string.shivam_mavi),getString(R.string.m_bowl),"Null",getString(R.string.r_india)));
+        players.add(new MatchItem(R.drawable.gt,getString(R.string.rashid_khan),getString(R.string.m_bowl),"Null",getString(R.string.afghanistan)));
 
-        // 2131492950 is the row layout shared by every squad list.
+        // R.layout.row_item is the row layout shared by every squad list.
         adapter = new PlayerAdapter(rootView.getContext(),
 
-                2131492950, players);
+                R.layout.row_item, players);
 
 
         listView.setAdapter(adapter);

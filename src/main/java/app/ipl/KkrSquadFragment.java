@@ -16,6 +16,7 @@ import androidx.activity.OnBackPressedCallback;
 import app.ipl2.PlayerAdapter;
 import ads.AdsInitializer;
 import model.MatchItem;
+import beldarix.cricketlivescore.liveupdatestriming.tvlivematch.R;
 
 /**
  * Squad list for one team; both calls with "IPL23_KKR" must use the same tag.
@@ -43,12 +44,12 @@ public class KkrSquadFragment extends Fragment {
                 AdsInitializer.loadAds(getActivity(),"IPL23_KKR");
 
 
-                FragmentTransaction Sq = getActivity().getSupportFragmentManager().beginTransaction();
-                // A fresh TeamsFragment on each back press, with the same id 2131296630 as the
+                FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().beginTransaction();
+                // A fresh TeamsFragment on each back press, with the same id R.id.ipl23_fragmentholder as the
                 // other squad screens.
-                Sq.replace(2131296630,new TeamsFragment());
+                fragmentTransaction.replace(R.id.ipl23_fragmentholder,new TeamsFragment());
 
-                Sq.commit();
+                fragmentTransaction.commit();
             }
         };
        requireActivity().getOnBackPressedDispatcher().addCallback(this, callback);
@@ -58,43 +59,43 @@ public class KkrSquadFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // The fragment system attaches the view, hence false.
-        View rootView = inflater.inflate(2131492943, container, false);
+        View rootView = inflater.inflate(R.layout.fragment_kkr_squad, container, false);
         AdsInitializer.loadAds(getActivity(),"IPL23_KKR");
         // A new list on every view creation, so rows do not repeat.
         players = new ArrayList();
-        // The inflated layout must contain a ListView with id 2131296285, or listView is null
+        // The inflated layout must contain a ListView with id R.id.listview, or listView is null
         // below.
-        listView = (ListView)rootView.findViewById(2131296285);
+        listView = rootView.findViewById(R.id.listview);
 
 
         // Team squad entries.
-        players.add(new MatchItem(2131165419,getString(2131820583),getString(2131820620),getString(2131820639),getString(2131820734)));
+        players.add(new MatchItem(R.drawable.kkr,getString(R.string.shreyas_iyer),getString(R.string.m_bat),getString(R.string.captain),getString(R.string.r_india)));
         // Twenty-one rows. "Null" is literal text, not a null reference, and only the first row
         // differs in that slot.
-        players.add(new MatchItem(2131165419,getString(2131820993),getString(2131820620),"Null",getString(2131820734)));
-        players.add(new MatchItem(2131165419,getString(2131820971),getString(2131821089),"Null",getString(2131821040)));
-        players.add(new MatchItem(2131165419,getString(2131820973),getString(2131821089),"Null",getString(2131820578)));
-        players.add(new MatchItem(2131165419,getString(2131820592),getString(2131820620),"Null",getString(2131820734)));
-        players.add(new MatchItem(2131165419,getString(2131820999),getString(2131820620),"Null",getString(2131821085)));
-        players.add(new MatchItem(2131165419,getString(2131820805),getString(2131820620),"Null",getString(2131820734)));
-        players.add(new MatchItem(2131165419,getString(2131820780),getString(2131820620),"Null",getString(2131820734)));
-        players.add(new MatchItem(2131165419,getString(2131821072),getString(2131820588),"Null",getString(2131820734)));
-        players.add(new MatchItem(2131165419,getString(2131820597),getString(2131820588),"Null",getString(2131820734)));
-        players.add(new MatchItem(2131165419,getString(2131820841),getString(2131820588),"Null",getString(2131820694)));
-        players.add(new MatchItem(2131165419,getString(2131820983),getString(2131820588),"Null",getString(2131820734)));
-        players.add(new MatchItem(2131165419,getString(2131820589),getString(2131820588),"Null",getString(2131821085)));
-        players.add(new MatchItem(2131165419,getString(2131820594),getString(2131820631),"Null",getString(2131821040)));
-        players.add(new MatchItem(2131165419,getString(2131821067),getString(2131820631),"Null",getString(2131820734)));
-        players.add(new MatchItem(2131165419,getString(2131820834),getString(2131820631),"Null",getString(2131820734)));
-        players.add(new MatchItem(2131165419,getString(2131821043),getString(2131820631),"Null",getString(2131820734)));
-        players.add(new MatchItem(2131165419,getString(2131821063),getString(2131820631),"Null",getString(2131820734)));
-        players.add(new MatchItem(2131165419,getString(2131820727),getString(2131820631),"Null",getString(2131820734)));
-        players.add(new MatchItem(2131165419,getString(2131821046),getString(2131820631),"Null",getString(2131821085)));
-        players.add(new MatchItem(2131165419,getString(2131821070),getString(2131820631),"Null",getString(2131820734)));
+        players.add(new MatchItem(R.drawable.kkr,getString(R.string.nitish_rana),getString(R.string.m_bat),"Null",getString(R.string.r_india)));
+        players.add(new MatchItem(R.drawable.kkr,getString(R.string.quinton_de_kock),getString(R.string.wicket_keeper),"Null",getString(R.string.south_africa)));
+        players.add(new MatchItem(R.drawable.kkr,getString(R.string.rahmanullah_gurbaz),getString(R.string.wicket_keeper),"Null",getString(R.string.afghanistan)));
+        players.add(new MatchItem(R.drawable.kkr,getString(R.string.rinku_singh),getString(R.string.m_bat),"Null",getString(R.string.r_india)));
+        players.add(new MatchItem(R.drawable.kkr,getString(R.string.rovman_powell),getString(R.string.m_bat),"Null",getString(R.string.windies)));
+        players.add(new MatchItem(R.drawable.kkr,getString(R.string.manish_pandey),getString(R.string.m_bat),"Null",getString(R.string.r_india)));
+        players.add(new MatchItem(R.drawable.kkr,getString(R.string.angkrish_raghuvanshi),getString(R.string.m_bat),"Null",getString(R.string.r_india)));
+        players.add(new MatchItem(R.drawable.kkr,getString(R.string.venkatesh_iyer),getString(R.string.m_ar),"Null",getString(R.string.r_india)));
+        players.add(new MatchItem(R.drawable.kkr,getString(R.string.ramandeep_singh),getString(R.string.m_ar),"Null",getString(R.string.r_india)));
+        players.add(new MatchItem(R.drawable.kkr,getString(R.string.chris_woakes),getString(R.string.m_ar),"Null",getString(R.string.r_eng)));
+        players.add(new MatchItem(R.drawable.kkr,getString(R.string.anukul_roy),getString(R.string.m_ar),"Null",getString(R.string.r_india)));
+        players.add(new MatchItem(R.drawable.kkr,getString(R.string.andre_russell),getString(R.string.m_ar),"Null",getString(R.string.windies)));
+        players.add(new MatchItem(R.drawable.kkr,getString(R.string.anrich_nortje),getString(R.string.m_bowl),"Null",getString(R.string.south_africa)));
+        players.add(new MatchItem(R.drawable.kkr,getString(R.string.varun_chakravarthy),getString(R.string.m_bowl),"Null",getString(R.string.r_india)));
+        players.add(new MatchItem(R.drawable.kkr,getString(R.string.harshit_rana),getString(R.string.m_bowl),"Null",getString(R.string.r_india)));
+        players.add(new MatchItem(R.drawable.kkr,getString(R.string.vaibhav_arora),getString(R.string.m_bowl),"Null",getString(R.string.r_india)));
+        players.add(new MatchItem(R.drawable.kkr,getString(R.string.umran_malik),getString(R.string.m_bowl),"Null",getString(R.string.r_india)));
+        players.add(new MatchItem(R.drawable.kkr,getString(R.string.chetan_sakariya),getString(R.string.m_bowl),"Null",getString(R.string.r_india)));
+        players.add(new MatchItem(R.drawable.kkr,getString(R.string.sunil_narine),getString(R.string.m_bowl),"Null",getString(R.string.windies)));
+        players.add(new MatchItem(R.drawable.kkr,getString(R.string.suyash_sharma),getString(R.string.m_bowl),"Null",getString(R.string.r_india)));
 
         adapter = new PlayerAdapter(rootView.getContext(),
 
-                2131492950, players);
+                R.layout.row_item, players);
 
         listView.setAdapter(adapter);
         rootView.setOnTouchListener(new View.OnTouchListener() {

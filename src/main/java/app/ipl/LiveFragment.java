@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.activity.OnBackPressedCallback;
 import ads.AdConfig;
 import ads.AdsInitializer;
+import beldarix.cricketlivescore.liveupdatestriming.tvlivematch.R;
 
 /**
  * Shows the live score page in a WebView, or an offline layout when no network is found.
@@ -37,12 +38,12 @@ public class LiveFragment extends Fragment {
 
 
                 AdsInitializer.loadAds(getActivity(), "IPL23_LiveFragment");
-                FragmentTransaction Sq = getActivity().getSupportFragmentManager().beginTransaction();
+                FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().beginTransaction();
                 // Back here builds a MatchFragment rather than a TeamsFragment as the squad
                 // screens do.
-                Sq.replace(2131296630, new MatchFragment());
+                fragmentTransaction.replace(R.id.ipl23_fragmentholder, new MatchFragment());
 
-                Sq.commit();
+                fragmentTransaction.commit();
             }
         };
         requireActivity().getOnBackPressedDispatcher().addCallback(this, callback);
@@ -54,13 +55,13 @@ public class LiveFragment extends Fragment {
 
 
                              Bundle savedInstanceState) {
-        View rootView = inflater.inflate(2131492925, container, false);
+        View rootView = inflater.inflate(R.layout.fragment_live, container, false);
         AdsInitializer.loadAds(getActivity(), "IPL23_LiveFragment");
 
         progressDialog= new ProgressDialog(getContext());
 
-        webView = (WebView) rootView.findViewById(2131296955);
-        offlineLayout = (LinearLayout) rootView.findViewById(2131296707);
+        webView = rootView.findViewById(R.id.webView);
+        offlineLayout = rootView.findViewById(R.id.offlineLayout);
 
 
 

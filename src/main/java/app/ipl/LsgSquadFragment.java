@@ -16,6 +16,7 @@ import androidx.activity.OnBackPressedCallback;
 import app.ipl2.PlayerAdapter;
 import ads.AdsInitializer;
 import model.MatchItem;
+import beldarix.cricketlivescore.liveupdatestriming.tvlivematch.R;
 
 /**
  * Squad list for one team; "IPL23_LSG" is passed twice, and both must stay the same.
@@ -38,12 +39,12 @@ public class LsgSquadFragment extends Fragment {
             public void handleOnBackPressed() {
 
                 AdsInitializer.loadAds(getActivity(),"IPL23_LSG");
-                FragmentTransaction Sq = getActivity().getSupportFragmentManager().beginTransaction();
+                FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().beginTransaction();
                 // Each back press creates a new TeamsFragment, so nothing from an earlier one is
                 // reused.
-                Sq.replace(2131296630,new TeamsFragment());
+                fragmentTransaction.replace(R.id.ipl23_fragmentholder,new TeamsFragment());
 
-                Sq.commit();
+                fragmentTransaction.commit();
             }
         };
       requireActivity().getOnBackPressedDispatcher().addCallback(this, callback);
@@ -53,50 +54,50 @@ public class LsgSquadFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // false here because the fragment system attaches the returned view.
-        View rootView = inflater.inflate(2131492944, container, false);
+        View rootView = inflater.inflate(R.layout.fragment_lsg_squad, container, false);
         AdsInitializer.loadAds(getActivity(),"IPL23_LSG");
         // The list is rebuilt with the view, so rows never pile up.
         players = new ArrayList();
         // This ListView id is shared across squad layouts; a layout lacking it leaves listView
         // null and setAdapter fails.
-        listView = (ListView)rootView.findViewById(2131296285);
+        listView = rootView.findViewById(R.id.listview);
 
 
         // Team squad entries.
-        players.add(new MatchItem(2131165426,getString(2131820994),getString(2131821089),getString(2131820639),getString(2131820734)));
+        players.add(new MatchItem(R.drawable.lsg,getString(R.string.kl_rahul),getString(R.string.wicket_keeper),getString(R.string.captain),getString(R.string.r_india)));
         // Twenty-four rows. The first row differs from the rest in its fourth slot; all others
         // pass the literal text "Null", so compare strings rather than test for null.
-        players.add(new MatchItem(2131165426,getString(2131820672),getString(2131820620),"Null",getString(2131821040)));
-        players.add(new MatchItem(2131165426,getString(2131820580),getString(2131820620),"Null",getString(2131821040)));
-        players.add(new MatchItem(2131165426,getString(2131820606),getString(2131820620),"Null",getString(2131820734)));
-        players.add(new MatchItem(2131165426,getString(2131820731),getString(2131820620),"Null",getString(2131820734)));
-        players.add(new MatchItem(2131165426,getString(2131820833),getString(2131820620),"Null",getString(2131820947)));
-        players.add(new MatchItem(2131165426,getString(2131820928),getString(2131821089),"Null",getString(2131821085)));
-        players.add(new MatchItem(2131165426,getString(2131820837),getString(2131820588),"Null",getString(2131820612)));
-        players.add(new MatchItem(2131165426,getString(2131820572),getString(2131820588),"Null",getString(2131820734)));
-        players.add(new MatchItem(2131165426,getString(2131821022),getString(2131820588),"Null",getString(2131820734)));
-        players.add(new MatchItem(2131165426,getString(2131821095),getString(2131820588),"Null",getString(2131820734)));
-        players.add(new MatchItem(2131165426,getString(2131820981),getString(2131820588),"Null",getString(2131820734)));
-        players.add(new MatchItem(2131165426,getString(2131820604),getString(2131820588),"Null",getString(2131820734)));
-        players.add(new MatchItem(2131165426,getString(2131820615),getString(2131820588),"Null",getString(2131820734)));
-        players.add(new MatchItem(2131165426,getString(2131820613),getString(2131820631),"Null",getString(2131820734)));
-        players.add(new MatchItem(2131165426,getString(2131820584),getString(2131820631),"Null",getString(2131820734)));
-        players.add(new MatchItem(2131165426,getString(2131820798),getString(2131820631),"Null",getString(2131820734)));
-        players.add(new MatchItem(2131165426,getString(2131820684),getString(2131820631),"Null",getString(2131820734)));
-        players.add(new MatchItem(2131165426,getString(2131820586),getString(2131820631),"Null",getString(2131820734)));
-        players.add(new MatchItem(2131165426,getString(2131821025),getString(2131820631),"Null",getString(2131820734)));
-        players.add(new MatchItem(2131165426,getString(2131820964),getString(2131820631),"Null",getString(2131820734)));
-        players.add(new MatchItem(2131165426,getString(2131820835),getString(2131820631),"Null",getString(2131820734)));
-        players.add(new MatchItem(2131165426,getString(2131820848),getString(2131820631),"Null",getString(2131820734)));
-        players.add(new MatchItem(2131165426,getString(2131820988),getString(2131820631),"Null",getString(2131820734)));
+        players.add(new MatchItem(R.drawable.lsg,getString(R.string.david_miller),getString(R.string.m_bat),"Null",getString(R.string.south_africa)));
+        players.add(new MatchItem(R.drawable.lsg,getString(R.string.matthew_breetzke),getString(R.string.m_bat),"Null",getString(R.string.south_africa)));
+        players.add(new MatchItem(R.drawable.lsg,getString(R.string.ayush_badoni),getString(R.string.m_bat),"Null",getString(R.string.r_india)));
+        players.add(new MatchItem(R.drawable.lsg,getString(R.string.abdul_samad),getString(R.string.m_bat),"Null",getString(R.string.r_india)));
+        players.add(new MatchItem(R.drawable.lsg,getString(R.string.kusal_mendis),getString(R.string.m_bat),"Null",getString(R.string.sri_lanka)));
+        players.add(new MatchItem(R.drawable.lsg,getString(R.string.nicholas_pooran),getString(R.string.wicket_keeper),"Null",getString(R.string.windies)));
+        players.add(new MatchItem(R.drawable.lsg,getString(R.string.marcus_stoinis),getString(R.string.m_ar),"Null",getString(R.string.australia)));
+        players.add(new MatchItem(R.drawable.lsg,getString(R.string.krunal_pandya),getString(R.string.m_ar),"Null",getString(R.string.r_india)));
+        players.add(new MatchItem(R.drawable.lsg,getString(R.string.prerak_mankad),getString(R.string.m_ar),"Null",getString(R.string.r_india)));
+        players.add(new MatchItem(R.drawable.lsg,getString(R.string.krishnappa_gowtham),getString(R.string.m_ar),"Null",getString(R.string.r_india)));
+        players.add(new MatchItem(R.drawable.lsg,getString(R.string.yudhvir_singh),getString(R.string.m_ar),"Null",getString(R.string.r_india)));
+        players.add(new MatchItem(R.drawable.lsg,getString(R.string.arshin_kulkarni),getString(R.string.m_ar),"Null",getString(R.string.r_india)));
+        players.add(new MatchItem(R.drawable.lsg,getString(R.string.swapnil_singh),getString(R.string.m_ar),"Null",getString(R.string.r_india)));
+        players.add(new MatchItem(R.drawable.lsg,getString(R.string.mohsin_khan),getString(R.string.m_bowl),"Null",getString(R.string.r_india)));
+        players.add(new MatchItem(R.drawable.lsg,getString(R.string.mayank_yadav),getString(R.string.m_bowl),"Null",getString(R.string.r_india)));
+        players.add(new MatchItem(R.drawable.lsg,getString(R.string.yash_thakur),getString(R.string.m_bowl),"Null",getString(R.string.r_india)));
+        players.add(new MatchItem(R.drawable.lsg,getString(R.string.amit_mishra),getString(R.string.m_bowl),"Null",getString(R.string.r_india)));
+        players.add(new MatchItem(R.drawable.lsg,getString(R.string.manimaran_siddharth),getString(R.string.m_bowl),"Null",getString(R.string.r_india)));
+        players.add(new MatchItem(R.drawable.lsg,getString(R.string.akash_singh),getString(R.string.m_bowl),"Null",getString(R.string.r_india)));
+        players.add(new MatchItem(R.drawable.lsg,getString(R.string.prince_yadav),getString(R.string.m_bowl),"Null",getString(R.string.r_india)));
+        players.add(new MatchItem(R.drawable.lsg,getString(R.string.digvesh_rathi),getString(R.string.m_bowl),"Null",getString(R.string.r_india)));
+        players.add(new MatchItem(R.drawable.lsg,getString(R.string.jaydev_unadkat),getString(R.string.m_bowl),"Null",getString(R.string.r_india)));
+        players.add(new MatchItem(R.drawable.lsg,getString(R.string.shardul_thakur),getString(R.string.m_bowl),"Null",getString(R.string.r_india)));
 
 
         adapter = new PlayerAdapter(rootView.getContext(),
 
-                2131492950, players);
+                R.layout.row_item, players);
 
 
-        // The same row layout 2131492950 as every other squad list.
+        // The same row layout R.layout.row_item as every other squad list.
         listView.setAdapter(adapter);
         rootView.setOnTouchListener(new View.OnTouchListener() {
             @Override

@@ -247,7 +247,7 @@ public class MatchFragment extends Fragment {
         bottomSheetDialog.getWindow().setLayout(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         bottomSheetDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         bottomSheetDialog.setCancelable(true);
-        dialogRoot = (RelativeLayout) dialogView.findViewById(R.id.dialogRoot);
+        dialogRoot = dialogView.findViewById(R.id.dialogRoot);
         nativeAdContainer = dialogView.findViewById(R.id.native_ad_container);
 
         // Together with setCancelable(true), this lets back dismiss the sheet while taps outside
@@ -255,7 +255,7 @@ public class MatchFragment extends Fragment {
         bottomSheetDialog.setCanceledOnTouchOutside(false);
 
         if (AdConfig.exitDialogAdsShow.equals("yes")) {
-            TextView exitButton = (TextView) dialogView.findViewById(R.id.exit_btn);
+            TextView exitButton = dialogView.findViewById(R.id.exit_btn);
 
             adSpacer = dialogView.findViewById(R.id.ad_spacer);
             skipText = dialogView.findViewById(R.id.skip_show);
@@ -283,9 +283,9 @@ public class MatchFragment extends Fragment {
             loadNativeAd(AdConfig.exitNativeAdId);
 
         } else {
-            LinearLayout exitButton = (LinearLayout) dialogView.findViewById(R.id.exit_btn_fix);
-            LinearLayout rateButton = (LinearLayout) dialogView.findViewById(R.id.rate_btn);
-            ImageView closeButton = (ImageView) dialogView.findViewById(R.id.close);
+            LinearLayout exitButton = dialogView.findViewById(R.id.exit_btn_fix);
+            LinearLayout rateButton = dialogView.findViewById(R.id.rate_btn);
+            ImageView closeButton = dialogView.findViewById(R.id.close);
             exitButton.setOnClickListener(new OnClickListener() {
                                               @Override
                                               public void onClick(View v) {

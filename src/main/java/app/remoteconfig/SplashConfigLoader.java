@@ -28,6 +28,7 @@ import beldarix.cricketlivescore.liveupdatestriming.tvlivematch.StoinkOpenads_Ma
 import beldarix.cricketlivescore.liveupdatestriming.tvlivematch.Vioine_EMailSplashScreenActivity;
 
 import t4.m_2;
+import beldarix.cricketlivescore.liveupdatestriming.tvlivematch.R;
 
 /**
  * All state is static, so a second fetch replaces the activity, timer and dialog of the first.
@@ -295,7 +296,7 @@ public abstract class SplashConfigLoader {
             dialog = new Dialog(activity);
             dialog.setOwnerActivity(activity);
         }
-        dialog.setContentView(2131492913);
+        dialog.setContentView(R.layout.dialog_app_update);
         dialog.getWindow().setGravity(Gravity.CENTER);
         dialog.getWindow().setLayout(-1, -2);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -305,7 +306,7 @@ public abstract class SplashConfigLoader {
             dialog.show();
         }
         Vioine_EMailSplashScreenActivity.isDialogShown = true;
-        dialog.findViewById(2131296389).setOnClickListener(view -> onDialogButtonClick(view));
+        dialog.findViewById(R.id.update_button).setOnClickListener(view -> onDialogButtonClick(view));
     }
 
     // counts seconds while the fetch is pending and gives up after 120

@@ -124,9 +124,9 @@ public class IPL23_MainActivity extends AppCompatActivity {
         popupWindow.setBackgroundDrawable(back);
         LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
         View popview = inflater.inflate(R.layout.ipl23_menu_popup, null);
-        LinearLayout rate = (LinearLayout) popview.findViewById(R.id.filllayoutget);
-        LinearLayout feedback = (LinearLayout) popview.findViewById(R.id.feedbackid);
-        LinearLayout share = (LinearLayout) popview.findViewById(R.id.shareid);
+        LinearLayout rate = popview.findViewById(R.id.filllayoutget);
+        LinearLayout feedback = popview.findViewById(R.id.feedbackid);
+        LinearLayout share = popview.findViewById(R.id.shareid);
         rate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -195,9 +195,9 @@ public class IPL23_MainActivity extends AppCompatActivity {
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.ipl23primary));
         setContentView(R.layout.ipl23_activity_main);
-        homeIcon = (ImageView) findViewById(R.id.homeid);
-        wplIcon = (ImageView) findViewById(R.id.wplfragid);
-        menuIcon = (ImageView) findViewById(R.id.menuiconid);
+        homeIcon = findViewById(R.id.homeid);
+        wplIcon = findViewById(R.id.wplfragid);
+        menuIcon = findViewById(R.id.menuiconid);
         // Ads are started only while AdConfig.initialized is false.
         if (!AdConfig.initialized) {
             AdsInitializer.initialize(this);

@@ -32,7 +32,7 @@ public class Ipl_ContinueActivity extends AppCompatActivity {
         getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.ipl23primary));
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         setContentView(R.layout.ipl23_activity_continue);
-        continueButton = (RelativeLayout)findViewById(R.id.continueID);
+        continueButton = findViewById(R.id.continueID);
         continueButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

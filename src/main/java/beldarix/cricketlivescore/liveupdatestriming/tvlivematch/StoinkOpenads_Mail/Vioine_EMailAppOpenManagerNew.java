@@ -65,8 +65,8 @@ public class Vioine_EMailAppOpenManagerNew implements LifecycleObserver, Applica
         loadCallback =
                 new AppOpenAd.AppOpenAdLoadCallback() {
                     @Override
-                    public void onAdLoaded(AppOpenAd obj) {
-                        appOpenAd = obj;
+                    public void onAdLoaded(AppOpenAd ad) {
+                        appOpenAd = ad;
                         // Load time used by the four-hour expiry check in isAdAvailable.
                         lastLoadTime = (new Date()).getTime();
                         adLoaded = true;
