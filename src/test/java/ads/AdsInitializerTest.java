@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 17: the per-screen step logs the screen's tag and runs the interstitial cadence. */
+/** The per-screen step logs the screen's tag and runs the interstitial cadence. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsInitializerTest {
 

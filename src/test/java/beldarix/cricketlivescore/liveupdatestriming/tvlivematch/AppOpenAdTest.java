@@ -24,7 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * Job 7: the app-open ad when the app returns to the foreground. The main screen makes the
+ * The app-open ad when the app returns to the foreground. The main screen makes the
  * manager; the process comes back to the foreground when its activity starts again.
  */
 @RunWith(RobolectricTestRunner.class)

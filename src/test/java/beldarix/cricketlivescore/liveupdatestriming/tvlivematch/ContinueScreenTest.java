@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import beldarix.cricketlivescore.liveupdatestriming.tvlivematch.Snap_Player_Language.Tube__LanguageSelectActivity;
 
-/** Job 4: the continue screen, reached from the launcher before any language was chosen. */
+/** The continue screen, reached from the launcher before any language was chosen. */
 @RunWith(RobolectricTestRunner.class)
 public class ContinueScreenTest {
 

@@ -37,7 +37,7 @@ import ads.AdConfig;
 import beldarix.cricketlivescore.liveupdatestriming.tvlivematch.Snap_Player_Language.Tube__LanguageSelectActivity;
 import beldarix.cricketlivescore.liveupdatestriming.tvlivematch.StoinkOpenads_Mail.Vioine_EMailAppOpenManagerNew;
 
-/** Job 5: the language screen, its cards, the locale it saves and its native ad. */
+/** The language screen, its cards, the locale it saves and its native ad. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageScreenTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 1: the application start, the splash's remote config and the screen it moves on to. */
+/** The application start, the splash's remote config and the screen it moves on to. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowLooper;
 import app.ipl.MatchFragment;
 import app.ipl.WplFragment;
 
-/** Job 6: the main screen's holder, menu, first-run flag, update flow and update snackbar. */
+/** The main screen's holder, menu, first-run flag, update flow and update snackbar. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 

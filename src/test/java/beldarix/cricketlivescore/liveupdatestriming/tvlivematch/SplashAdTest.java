@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 2: the splash app-open ad, switched on by remote "gofor_online_splash_appopen_ads". */
+/** The splash app-open ad, switched on by remote "gofor_online_splash_appopen_ads". */
 @RunWith(RobolectricTestRunner.class)
 public class SplashAdTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 3: remote "updatenow" = "yes" holds the splash on the update dialog; its button opens the store. */
+/** Remote "updatenow" = "yes" holds the splash on the update dialog; its button opens the store. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdatePromptTest {
 
