@@ -73,7 +73,7 @@ public class MatchFragment extends Fragment {
     WinnersFragment winnerFragment = new WinnersFragment();
 
     MumbaiIndiansFragment miFragment = new MumbaiIndiansFragment();
-    KkrSquadFragment extraFragment = new KkrSquadFragment();
+    KkrSquadFragment kkrFragment = new KkrSquadFragment();
     RoyalChallengersFragment rcbFragment = new RoyalChallengersFragment();
 
     DatabaseReference configRef = FirebaseDatabase.b().e("Config").e("ipl_slider");
