@@ -59,6 +59,7 @@ public class IplHomeTest {
     }
 
     private View top() {
+        ShadowLooper.idleMainLooper();
         ViewGroup holder = activity.findViewById(R.id.ipl23_fragmentholder);
         return holder.getChildAt(holder.getChildCount() - 1);
     }
@@ -101,6 +102,7 @@ public class IplHomeTest {
         for (int i = 0; i < buttons.length; i++) {
             launch();
             top().findViewById(buttons[i]).performClick();
+            ShadowLooper.idleMainLooper();
             Fragment screen = activity.getSupportFragmentManager().findFragmentByTag(tags[i]);
             assertTrue(tags[i], screens[i].isInstance(screen) && screen.isAdded());
             assertSame(tags[i], screen.getView(), top());

@@ -79,6 +79,10 @@ public class IplListsTest {
         Fragment venues = open(R.id.venues, "Venues");
         assertTrue(venues instanceof VenuesFragment);
         RecyclerView grid = venues.getView().findViewById(R.id.venues_grid);
+        // laid out tall enough for every card to be on screen at once
+        grid.measure(View.MeasureSpec.makeMeasureSpec(grid.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        grid.layout(0, 0, grid.getMeasuredWidth(), grid.getMeasuredHeight());
         assertEquals(12, grid.getChildCount());
         assertEquals("Arun Jaitley Stadium", text(grid.getChildAt(0), R.id.venueName));
         assertEquals("Delhi", text(grid.getChildAt(0), R.id.venuePlace));

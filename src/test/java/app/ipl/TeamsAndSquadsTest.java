@@ -50,12 +50,14 @@ public class TeamsAndSquadsTest {
     }
 
     private View top() {
+        ShadowLooper.idleMainLooper();
         ViewGroup holder = activity.findViewById(R.id.ipl23_fragmentholder);
         return holder.getChildAt(holder.getChildCount() - 1);
     }
 
     private Fragment open(int card) {
         top().findViewById(CARDS[card]).performClick();
+        ShadowLooper.idleMainLooper();
         return activity.getSupportFragmentManager().findFragmentByTag(TAGS[card]);
     }
 
@@ -96,6 +98,7 @@ public class TeamsAndSquadsTest {
                         : View.VISIBLE, view.findViewById(R.id.flagImage).getVisibility());
             }
             activity.onBackPressed();
+            ShadowLooper.idleMainLooper();
             assertFalse(TAGS[i], squad.isAdded());
             assertNotNull(TAGS[i], top().findViewById(R.id.mi_card));
         }

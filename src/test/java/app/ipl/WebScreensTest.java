@@ -58,6 +58,7 @@ public class WebScreensTest {
     }
 
     private View top() {
+        ShadowLooper.idleMainLooper();
         ViewGroup holder = activity.findViewById(R.id.ipl23_fragmentholder);
         return holder.getChildAt(holder.getChildCount() - 1);
     }
@@ -147,6 +148,7 @@ public class WebScreensTest {
             assertSame(screen, top());
 
             key(web, KeyEvent.KEYCODE_BACK);
+            ShadowLooper.idleMainLooper();
             assertEquals(1, shadowOf(web).getGoBackInvocations());
             assertNull(screen.getParent());
             // IPL live gives a new home, the WPL screens pop back to the WPL hub

@@ -60,6 +60,7 @@ public class WplHubTest {
 
     private Fragment open(View hub, int id, String tag) {
         hub.findViewById(id).performClick();
+        ShadowLooper.idleMainLooper();
         Fragment opened = activity.getSupportFragmentManager().findFragmentByTag(tag);
         ViewGroup holder = activity.findViewById(R.id.ipl23_fragmentholder);
         assertSame(tag, opened.getView(), holder.getChildAt(holder.getChildCount() - 1));

@@ -123,8 +123,9 @@ public class MainScreenTest {
         ShadowLooper.idleMainLooper();
         assertEquals(before + 1, content.getChildCount());
         ViewGroup bar = (ViewGroup) content.getChildAt(before);
-        assertEquals("App Update Almost done.", ((TextView) bar.getChildAt(0)).getText().toString());
-        Button restart = (Button) bar.getChildAt(1);
+        assertEquals("App Update Almost done.", ((TextView) bar.findViewById(
+                com.google.android.material.R.id.snackbar_text)).getText().toString());
+        Button restart = bar.findViewById(com.google.android.material.R.id.snackbar_action);
         assertEquals("RESTART", restart.getText().toString());
         restart.performClick();
         assertEquals(1, f3.b_2.completeUpdateCalls());
@@ -142,6 +143,7 @@ public class MainScreenTest {
     }
 
     private static Fragment holderShows(IPL23_MainActivity main) {
+        ShadowLooper.idleMainLooper();
         ViewGroup holder = main.findViewById(R.id.ipl23_fragmentholder);
         assertEquals(1, holder.getChildCount());
         for (Fragment f : new Fragment[] {main.homeFragment, main.wplFragment}) {
