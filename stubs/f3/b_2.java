@@ -9,7 +9,7 @@
  *   b_2.resetForTest() - no update, no listeners, counters at 0. */
 package f3;
 
-import E2.j_2;
+import com.google.android.gms.tasks.Task;
 
 import android.app.Activity;
 import android.content.IntentSender;
@@ -77,12 +77,12 @@ public final class b_2 {
     }
 
     /** getAppUpdateInfo: the offered update, or "not available". */
-    public j_2<a_2> d() {
+    public Task<a_2> d() {
         a_2 info;
         synchronized (b_2.class) {
             info = offeredUpdate;
         }
-        return j_2.forResult(info != null ? info : new a_2(a_2.UPDATE_NOT_AVAILABLE));
+        return Task.forResult(info != null ? info : new a_2(a_2.UPDATE_NOT_AVAILABLE));
     }
 
     /** startUpdateFlowForResult: starts the flow when the info offers an update of that type. */
@@ -97,10 +97,10 @@ public final class b_2 {
     }
 
     /** completeUpdate. */
-    public j_2<Void> c() {
+    public Task<Void> c() {
         synchronized (b_2.class) {
             completeUpdateCalls++;
         }
-        return j_2.forResult(null);
+        return Task.forResult(null);
     }
 }

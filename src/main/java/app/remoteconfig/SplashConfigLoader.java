@@ -1,7 +1,7 @@
 package app.remoteconfig;
 
-import E2.e_2;
-import E2.j_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -63,11 +63,11 @@ public abstract class SplashConfigLoader {
 
         // On success, non-empty remote values are copied into AdConfig and AdsInitializer. On
         // failure, current values stay and only the timer stops.
-        remoteConfig.h().c(activity, new e_2<Boolean>() {
+        remoteConfig.h().addOnCompleteListener(activity, new OnCompleteListener<Boolean>() {
             @Override
-            public void a(j_2<Boolean> task) {
-                if (task.q()) {
-                    boolean updated = task.m();
+            public void onComplete(Task<Boolean> task) {
+                if (task.isSuccessful()) {
+                    boolean updated = task.getResult();
                     Log.e("firebase----","remort_data_success");
                     MainApplication.analyticsInstance.a("remort_data_success", new Bundle());
                     Log.e("firebase----","remort_data_successtime"+elapsedSeconds);

@@ -2,7 +2,7 @@
  * hands out this install's push token (made once per process) through a completed task. */
 package com.google.firebase.messaging;
 
-import E2.j_2;
+import com.google.android.gms.tasks.Task;
 
 import java.util.UUID;
 
@@ -33,10 +33,10 @@ public final class FirebaseMessaging {
     }
 
     /** getToken: completes on the main looper with this install's token. */
-    public synchronized j_2<String> o() {
+    public synchronized Task<String> o() {
         if (token == null) {
             token = UUID.randomUUID().toString().replace("-", "");
         }
-        return j_2.forResult(token);
+        return Task.forResult(token);
     }
 }

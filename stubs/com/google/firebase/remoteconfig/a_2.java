@@ -6,7 +6,7 @@
  * a_2.clearForTest() empties the store and the active values. */
 package com.google.firebase.remoteconfig;
 
-import E2.j_2;
+import com.google.android.gms.tasks.Task;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -55,16 +55,16 @@ public final class a_2 {
     }
 
     /** setConfigSettingsAsync: the settings are not kept (fetches here are never throttled). */
-    public j_2<Void> r(m_2 configSettings) {
-        return j_2.forResult(null);
+    public Task<Void> r(m_2 configSettings) {
+        return Task.forResult(null);
     }
 
     /**
      * fetchAndActivate: on the main looper, copies the store into the active values and completes
      * with true when they differ from the ones active before.
      */
-    public j_2<Boolean> h() {
-        j_2<Boolean> task = new j_2<>();
+    public Task<Boolean> h() {
+        Task<Boolean> task = new Task<>();
         new Handler(Looper.getMainLooper()).post(() -> {
             Map<String, String> fetched;
             synchronized (store) {

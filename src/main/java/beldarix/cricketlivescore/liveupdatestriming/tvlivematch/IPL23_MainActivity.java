@@ -108,7 +108,7 @@ public class IPL23_MainActivity extends j.b_2 {
      */
     public void checkForAppUpdate() {
         appUpdateManager = f3.c_2.a(this);
-        appUpdateManager.d().f(info -> startUpdateFlow(info));
+        appUpdateManager.d().addOnSuccessListener(info -> startUpdateFlow(info));
         appUpdateManager.a(installStateListener);
     }
 

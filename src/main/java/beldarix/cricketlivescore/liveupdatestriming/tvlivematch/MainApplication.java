@@ -1,6 +1,6 @@
 package beldarix.cricketlivescore.liveupdatestriming.tvlivematch;
 
-import E2.j_2;
+import com.google.android.gms.tasks.Task;
 
 import android.app.Activity;
 import android.app.Application;
@@ -73,10 +73,10 @@ public class MainApplication extends b_2 implements Application.ActivityLifecycl
         FirebaseMessaging.getInstance().A(true);
         registerActivityLifecycleCallbacks(this);
         j.e_2.H(true);
-        FirebaseMessaging.getInstance().o().b(new E2.e_2() {
+        FirebaseMessaging.getInstance().o().addOnCompleteListener(new com.google.android.gms.tasks.OnCompleteListener() {
             @Override
-            public void a(j_2 task) {
-                task.q();
+            public void onComplete(Task task) {
+                task.isSuccessful();
             }
         });
         readMaxMemory();

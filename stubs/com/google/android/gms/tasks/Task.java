@@ -1,7 +1,7 @@
-/* Stand-in for the services' task type (minified E2.j_2): a result that completes once (the
+/* Stand-in for com.google.android.gms.tasks.Task: a result that completes once (the
  * services here never fail); listeners added before or after completion are called on the main
  * looper. The services complete it with setResult, or make it done with forResult. */
-package E2;
+package com.google.android.gms.tasks;
 
 import android.app.Activity;
 import android.os.Handler;
@@ -10,15 +10,15 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.List;
 
-public class j_2<T> {
+public class Task<T> {
 
     private boolean complete;
     private T result;
     private final List<Runnable> waiting = new ArrayList<>();
 
     /** A task already completed with this result. */
-    public static <T> j_2<T> forResult(T result) {
-        j_2<T> task = new j_2<>();
+    public static <T> Task<T> forResult(T result) {
+        Task<T> task = new Task<>();
         task.setResult(result);
         return task;
     }
@@ -49,40 +49,38 @@ public class j_2<T> {
         new Handler(Looper.getMainLooper()).post(r);
     }
 
-    /** isSuccessful: complete. */
-    public synchronized boolean q() {
+    /** Complete. */
+    public synchronized boolean isSuccessful() {
         return complete;
     }
 
-    /** getResult. */
-    public synchronized T m() {
+    public synchronized T getResult() {
         if (!complete) {
             throw new IllegalStateException("Task is not yet complete");
         }
         return result;
     }
 
-    /** addOnCompleteListener. */
-    public j_2<T> b(e_2<T> listener) {
-        whenComplete(() -> listener.a(this));
+    public Task<T> addOnCompleteListener(OnCompleteListener<T> listener) {
+        whenComplete(() -> listener.onComplete(this));
         return this;
     }
 
-    /** addOnCompleteListener scoped to an activity: dropped once the activity is destroyed. */
-    public j_2<T> c(Activity activity, e_2<T> listener) {
+    /** Scoped to an activity: dropped once the activity is destroyed. */
+    public Task<T> addOnCompleteListener(Activity activity, OnCompleteListener<T> listener) {
         whenComplete(() -> {
             if (!activity.isDestroyed()) {
-                listener.a(this);
+                listener.onComplete(this);
             }
         });
         return this;
     }
 
-    /** addOnSuccessListener: called with the result when the task succeeds. */
-    public j_2<T> f(g_2<? super T> listener) {
+    /** Called with the result when the task succeeds. */
+    public Task<T> addOnSuccessListener(OnSuccessListener<? super T> listener) {
         whenComplete(() -> {
-            if (q()) {
-                listener.a(result);
+            if (isSuccessful()) {
+                listener.onSuccess(result);
             }
         });
         return this;
