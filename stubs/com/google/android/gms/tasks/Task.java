@@ -1,6 +1,9 @@
 /* Stand-in for com.google.android.gms.tasks.Task: a result that completes once (the
  * services here never fail); listeners added before or after completion are called on the main
- * looper. The services complete it with setResult, or make it done with forResult. */
+ * looper. The services complete it with setResult, or make it done with forResult.
+ * The served com.google.android.gms:play-services-tasks does not replace it: its activity-scoped
+ * addOnCompleteListener keeps a lifecycle fragment added with FragmentTransaction.add(Fragment,
+ * String) and commitAllowingStateLoss, which the fragment stand-ins do not have. */
 package com.google.android.gms.tasks;
 
 import android.app.Activity;
