@@ -15,7 +15,8 @@ import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
 
-import com.google.firebase.remoteconfig.a_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import ads.AdConfig;
 import ads.AdsInitializer;
@@ -27,14 +28,12 @@ import beldarix.cricketlivescore.liveupdatestriming.tvlivematch.Snap_Player_Lang
 import beldarix.cricketlivescore.liveupdatestriming.tvlivematch.StoinkOpenads_Mail.Vioine_EMailSplashOpenAds;
 import beldarix.cricketlivescore.liveupdatestriming.tvlivematch.Vioine_EMailSplashScreenActivity;
 
-import t4.m_2;
-
 /**
  * All state is static, so a second fetch replaces the activity, timer and dialog of the first.
  */
 public abstract class SplashConfigLoader {
 
-    public static a_2 remoteConfig;
+    public static FirebaseRemoteConfig remoteConfig;
     /**
      * The no-arg Handler binds to the looper of the thread that first loads this class.
      */
@@ -57,13 +56,13 @@ public abstract class SplashConfigLoader {
         timerRunning = true;
         startTimer();
         activity = mactivity;
-        remoteConfig = a_2.i();
-        m_2 configSettings = new m_2.b_2().d(0L).c();
-        remoteConfig.r(configSettings);
+        remoteConfig = FirebaseRemoteConfig.getInstance();
+        FirebaseRemoteConfigSettings configSettings = new FirebaseRemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(0L).build();
+        remoteConfig.setConfigSettingsAsync(configSettings);
 
         // On success, non-empty remote values are copied into AdConfig and AdsInitializer. On
         // failure, current values stay and only the timer stops.
-        remoteConfig.h().addOnCompleteListener(activity, new OnCompleteListener<Boolean>() {
+        remoteConfig.fetchAndActivate().addOnCompleteListener(activity, new OnCompleteListener<Boolean>() {
             @Override
             public void onComplete(Task<Boolean> task) {
                 if (task.isSuccessful()) {
@@ -80,26 +79,26 @@ public abstract class SplashConfigLoader {
                     }else{
                         MainApplication.analyticsInstance.a("remort_data_updated_false", new Bundle());
                     }
-                    String live_score_url = remoteConfig.k("live_score_url");
-                    String gofor_google_appopen_ads_id = remoteConfig.k("gofor_google_appopen_ads_id");
-                    String gofor_google_splash_openads_id = remoteConfig.k("gofor_google_splash_openads_id");
-                    String gofor_google_interstitial_ads_id = remoteConfig.k("gofor_google_interstitial_ads_id");
-                    String gofor_ginter_max_inter_ads_show = remoteConfig.k("gofor_ginter_max_inter_ads_show");
-                    String gofor_ginter_gapbetweentwointer_ads = remoteConfig.k("gofor_ginter_gapbetweentwointer_ads");
-                    String gofor_ginter_CountDownTimer_ads = remoteConfig.k("gofor_ginter_CountDownTimer_ads");
-                    String gofor_firsttime = remoteConfig.k("firsttime");
-                    String online_splash_appopen_ads = remoteConfig.k("gofor_online_splash_appopen_ads");
-                    String splash_appopn_show_ads = remoteConfig.k("gofor_Splash_appopn_show_ads");
-                    String splash_CloseTimer_ads = remoteConfig.k("gofor_splash_CloseTimer_ads");
-                    String updatenow = remoteConfig.k("updatenow");
-                    String playstore_link = remoteConfig.k("playstore_link");
-                    String max_ad_content_rating = remoteConfig.k("max_ad_content_rating");
-                    String exit_dialog_ads_show = remoteConfig.k("gofor_Exit_dialog_ads_show");
-                    String exitads_native_ad_id = remoteConfig.k("gofor_exitads_native_ad_id");
-                    String language_bignativeads_show = remoteConfig.k("gofor_language_bignativeads_show");
-                    String language_native_adshow = remoteConfig.k("Gofor__language_native_adshow");
-                    String language_native_banner_id = remoteConfig.k("gofor_language_native_banner_id");
-                    String language_native_bignative_id = remoteConfig.k("gofor_language_native_bignative_id");
+                    String live_score_url = remoteConfig.getString("live_score_url");
+                    String gofor_google_appopen_ads_id = remoteConfig.getString("gofor_google_appopen_ads_id");
+                    String gofor_google_splash_openads_id = remoteConfig.getString("gofor_google_splash_openads_id");
+                    String gofor_google_interstitial_ads_id = remoteConfig.getString("gofor_google_interstitial_ads_id");
+                    String gofor_ginter_max_inter_ads_show = remoteConfig.getString("gofor_ginter_max_inter_ads_show");
+                    String gofor_ginter_gapbetweentwointer_ads = remoteConfig.getString("gofor_ginter_gapbetweentwointer_ads");
+                    String gofor_ginter_CountDownTimer_ads = remoteConfig.getString("gofor_ginter_CountDownTimer_ads");
+                    String gofor_firsttime = remoteConfig.getString("firsttime");
+                    String online_splash_appopen_ads = remoteConfig.getString("gofor_online_splash_appopen_ads");
+                    String splash_appopn_show_ads = remoteConfig.getString("gofor_Splash_appopn_show_ads");
+                    String splash_CloseTimer_ads = remoteConfig.getString("gofor_splash_CloseTimer_ads");
+                    String updatenow = remoteConfig.getString("updatenow");
+                    String playstore_link = remoteConfig.getString("playstore_link");
+                    String max_ad_content_rating = remoteConfig.getString("max_ad_content_rating");
+                    String exit_dialog_ads_show = remoteConfig.getString("gofor_Exit_dialog_ads_show");
+                    String exitads_native_ad_id = remoteConfig.getString("gofor_exitads_native_ad_id");
+                    String language_bignativeads_show = remoteConfig.getString("gofor_language_bignativeads_show");
+                    String language_native_adshow = remoteConfig.getString("Gofor__language_native_adshow");
+                    String language_native_banner_id = remoteConfig.getString("gofor_language_native_banner_id");
+                    String language_native_bignative_id = remoteConfig.getString("gofor_language_native_bignative_id");
 
 
                     // matches("") is true only for the empty string, so an empty remote value

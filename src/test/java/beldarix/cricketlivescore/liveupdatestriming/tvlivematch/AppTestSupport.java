@@ -86,7 +86,7 @@ public final class AppTestSupport {
         AdsInitializer.firstTimeLaunch = false;
 
         FirebaseAnalytics.events.clear();
-        com.google.firebase.remoteconfig.a_2.clearForTest();
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig.clearForTest();
         f3.b_2.resetForTest();
         AppOpenAd.nextLoadResult = null;
         InterstitialAd.nextLoadResult = null;

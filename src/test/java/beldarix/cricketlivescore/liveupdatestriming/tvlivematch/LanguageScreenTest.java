@@ -21,7 +21,7 @@ import android.widget.TextView;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.firebase.remoteconfig.a_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
@@ -123,8 +123,8 @@ public class LanguageScreenTest {
 
     @Test
     public void adPreloadedBySplashIsShownFromTheCacheInTheBigLayout() {
-        a_2.putForTest("Gofor__language_native_adshow", "yes");
-        a_2.putForTest("gofor_language_bignativeads_show", "yes");
+        FirebaseRemoteConfig.putForTest("Gofor__language_native_adshow", "yes");
+        FirebaseRemoteConfig.putForTest("gofor_language_bignativeads_show", "yes");
         NativeAd preloaded = new NativeAd("Cached", "Body", "Install", null, new ColorDrawable(Color.RED));
         NativeAd.nextLoadResult = preloaded;
         Robolectric.buildActivity(Vioine_EMailSplashScreenActivity.class).setup();
@@ -171,8 +171,8 @@ public class LanguageScreenTest {
 
     @Test
     public void failedLoadHidesTheAdAndLetsTheNextScreenLoadAgain() {
-        a_2.putForTest("Gofor__language_native_adshow", "yes");
-        a_2.putForTest("gofor_language_bignativeads_show", "yes");
+        FirebaseRemoteConfig.putForTest("Gofor__language_native_adshow", "yes");
+        FirebaseRemoteConfig.putForTest("gofor_language_bignativeads_show", "yes");
         Robolectric.buildActivity(Vioine_EMailSplashScreenActivity.class).setup();
         ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
         assertFalse(AdConfig.bigNativeAdLoading);

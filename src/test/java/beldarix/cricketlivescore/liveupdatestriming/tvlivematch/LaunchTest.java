@@ -16,7 +16,7 @@ import ads.AdConfig;
 import ads.AdsInitializer;
 
 import com.google.firebase.messaging.FirebaseMessaging;
-import com.google.firebase.remoteconfig.a_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.onesignal.G0_2;
 
 import java.time.Duration;
@@ -59,8 +59,8 @@ public class LaunchTest {
         assertSame(app, G0_2.getAppContext());
         assertTrue(FirebaseMessaging.getInstance().isAutoInitEnabled());
 
-        a_2.putForTest("live_score_url", "https://live.example/score");
-        a_2.putForTest("gofor_ginter_max_inter_ads_show", "3");
+        FirebaseRemoteConfig.putForTest("live_score_url", "https://live.example/score");
+        FirebaseRemoteConfig.putForTest("gofor_ginter_max_inter_ads_show", "3");
         Activity splash = launch();
         assertEquals("https://live.example/score", AdConfig.liveScoreUrl);
         assertEquals(3, AdsInitializer.maxInterAdsShow);
@@ -88,12 +88,12 @@ public class LaunchTest {
         AdConfig.liveScoreUrl = "https://kept.example/score";
         AdsInitializer.gapBetweenInterAds = 2;
         AdsInitializer.maxInterAdsShow = 4;
-        a_2.putForTest("gofor_ginter_max_inter_ads_show", "5s");
+        FirebaseRemoteConfig.putForTest("gofor_ginter_max_inter_ads_show", "5s");
         AdsInitializer.firstTimeLaunch = true;
-        a_2.putForTest("live_score_url", "");
-        a_2.putForTest("gofor_ginter_gapbetweentwointer_ads", "");
-        a_2.putForTest("firsttime", "");
-        a_2.putForTest("gofor_splash_CloseTimer_ads", "2");
+        FirebaseRemoteConfig.putForTest("live_score_url", "");
+        FirebaseRemoteConfig.putForTest("gofor_ginter_gapbetweentwointer_ads", "");
+        FirebaseRemoteConfig.putForTest("firsttime", "");
+        FirebaseRemoteConfig.putForTest("gofor_splash_CloseTimer_ads", "2");
         Activity splash = launch();
 
         assertEquals("https://kept.example/score", AdConfig.liveScoreUrl);

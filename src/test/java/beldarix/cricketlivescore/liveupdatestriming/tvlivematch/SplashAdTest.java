@@ -18,7 +18,7 @@ import beldarix.cricketlivescore.liveupdatestriming.tvlivematch.StoinkOpenads_Ma
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
-import com.google.firebase.remoteconfig.a_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -45,8 +45,8 @@ public class SplashAdTest {
     @Before
     public void setUp() {
         AppTestSupport.startHost();
-        a_2.putForTest("gofor_online_splash_appopen_ads", "yes");
-        a_2.putForTest("gofor_splash_CloseTimer_ads", "60");
+        FirebaseRemoteConfig.putForTest("gofor_online_splash_appopen_ads", "yes");
+        FirebaseRemoteConfig.putForTest("gofor_splash_CloseTimer_ads", "60");
     }
 
     private static String next(Activity splash) {
@@ -56,7 +56,7 @@ public class SplashAdTest {
 
     @Test
     public void loadedAdShowsOnceAndItsDismissalMovesOnAfter50ms() {
-        a_2.putForTest("gofor_Splash_appopn_show_ads", "yes");
+        FirebaseRemoteConfig.putForTest("gofor_Splash_appopn_show_ads", "yes");
         CountingAd ad = new CountingAd();
         AppOpenAd.nextLoadResult = ad;
         Activity splash = LaunchTest.launch();
@@ -98,7 +98,7 @@ public class SplashAdTest {
 
     @Test
     public void failedShowMovesOnAtOnce() {
-        a_2.putForTest("gofor_Splash_appopn_show_ads", "yes");
+        FirebaseRemoteConfig.putForTest("gofor_Splash_appopn_show_ads", "yes");
         AppOpenAd.nextLoadResult = new AppOpenAd(new AdError(0, "show failed", "test"));
         Activity splash = LaunchTest.launch();
 
@@ -110,7 +110,7 @@ public class SplashAdTest {
     public void oneLoadAtATimeAndCachedAdExpiresAfter4Hours() {
         // The splash makes no controller here; two made at once each ask on the started process.
         // Show on load is off, so the loaded ad waits in the cache.
-        a_2.putForTest("gofor_online_splash_appopen_ads", "no");
+        FirebaseRemoteConfig.putForTest("gofor_online_splash_appopen_ads", "no");
         Activity splash = LaunchTest.launch();
         CountingAd ad = new CountingAd();
         AppOpenAd.nextLoadResult = ad;

@@ -15,7 +15,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
 
-import com.google.firebase.remoteconfig.a_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,8 +34,8 @@ public class UpdatePromptTest {
     @Before
     public void setUp() {
         AppTestSupport.startHost();
-        a_2.putForTest("updatenow", "yes");
-        a_2.putForTest("playstore_link", LINK);
+        FirebaseRemoteConfig.putForTest("updatenow", "yes");
+        FirebaseRemoteConfig.putForTest("playstore_link", LINK);
     }
 
     /** The fixed dialog is up and cannot be cancelled; its button closes it and opens the link. */
@@ -50,7 +50,7 @@ public class UpdatePromptTest {
     @Test
     public void updateDialogHoldsSplashAndOpensStoreLink() {
         // The splash ad fails to load: its fallback stays behind the dialog too.
-        a_2.putForTest("gofor_online_splash_appopen_ads", "yes");
+        FirebaseRemoteConfig.putForTest("gofor_online_splash_appopen_ads", "yes");
         Activity splash = LaunchTest.launch();
         LaunchTest.idleFor(10000);
         assertNull(shadowOf(splash).getNextStartedActivity());

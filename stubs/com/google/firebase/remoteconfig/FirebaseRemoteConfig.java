@@ -1,9 +1,9 @@
-/* Stand-in for Firebase Remote Config (minified com.google.firebase.remoteconfig.a_2): a server
- * store of string values; fetch-and-activate copies the store into the active values (completing
- * on the main looper with whether they changed) and k(key) reads an active value, "" when missing.
+/* Stand-in for com.google.firebase.remoteconfig.FirebaseRemoteConfig: a server store of string
+ * values; fetchAndActivate copies the store into the active values (completing on the main looper
+ * with whether they changed) and getString(key) reads an active value, "" when missing.
  * The store is empty unless a test's own call fills it.
- * Test hooks: a_2.putForTest(String key, String value) puts a value in the store;
- * a_2.clearForTest() empties the store and the active values. */
+ * Test hooks: FirebaseRemoteConfig.putForTest(String key, String value) puts a value in the store;
+ * FirebaseRemoteConfig.clearForTest() empties the store and the active values. */
 package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
@@ -14,17 +14,15 @@ import android.os.Looper;
 import java.util.HashMap;
 import java.util.Map;
 
-import t4.m_2;
-
-public final class a_2 {
+public final class FirebaseRemoteConfig {
 
     private static final Map<String, String> store = new HashMap<>();
 
-    private static a_2 instance;
+    private static FirebaseRemoteConfig instance;
 
     private final Map<String, String> active = new HashMap<>();
 
-    private a_2() {
+    private FirebaseRemoteConfig() {
     }
 
     public static void putForTest(String key, String value) {
@@ -37,7 +35,7 @@ public final class a_2 {
         synchronized (store) {
             store.clear();
         }
-        synchronized (a_2.class) {
+        synchronized (FirebaseRemoteConfig.class) {
             if (instance != null) {
                 synchronized (instance) {
                     instance.active.clear();
@@ -46,24 +44,23 @@ public final class a_2 {
         }
     }
 
-    /** getInstance. */
-    public static synchronized a_2 i() {
+    public static synchronized FirebaseRemoteConfig getInstance() {
         if (instance == null) {
-            instance = new a_2();
+            instance = new FirebaseRemoteConfig();
         }
         return instance;
     }
 
-    /** setConfigSettingsAsync: the settings are not kept (fetches here are never throttled). */
-    public Task<Void> r(m_2 configSettings) {
+    /** The settings are not kept (fetches here are never throttled). */
+    public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings configSettings) {
         return Task.forResult(null);
     }
 
     /**
-     * fetchAndActivate: on the main looper, copies the store into the active values and completes
+     * On the main looper, copies the store into the active values and completes
      * with true when they differ from the ones active before.
      */
-    public Task<Boolean> h() {
+    public Task<Boolean> fetchAndActivate() {
         Task<Boolean> task = new Task<>();
         new Handler(Looper.getMainLooper()).post(() -> {
             Map<String, String> fetched;
@@ -81,8 +78,8 @@ public final class a_2 {
         return task;
     }
 
-    /** getString: the active value, "" when the key has none. */
-    public synchronized String k(String key) {
+    /** The active value, "" when the key has none. */
+    public synchronized String getString(String key) {
         String value = active.get(key);
         return value == null ? "" : value;
     }
