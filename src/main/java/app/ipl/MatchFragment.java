@@ -76,7 +76,7 @@ public class MatchFragment extends Fragment {
     KkrSquadFragment extraFragment = new KkrSquadFragment();
     RoyalChallengersFragment rcbFragment = new RoyalChallengersFragment();
 
-    DatabaseReference configRef = FirebaseDatabase.b().e("Config").e("ipl_slider");
+    DatabaseReference configRef = FirebaseDatabase.getInstance().getReference("Config").child("ipl_slider");
 
     TextView sliderTextOne, sliderTextTwo, sliderTextThree, sliderTextFour;
     ImageView sliderImageOne, sliderImageTwo;
@@ -419,7 +419,7 @@ public class MatchFragment extends Fragment {
         }
         // root is captured by the listener, so the slider views are looked up from this view tree
         // whenever data arrives.
-        configRef.b(new ValueEventListener() {
+        configRef.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 sliderTextOne = root.findViewById(R.id.slider_text_one);

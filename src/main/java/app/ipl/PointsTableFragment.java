@@ -26,7 +26,7 @@ public class PointsTableFragment extends Fragment {
 
 
     com.google.firebase.database.FirebaseDatabase database = com.google.firebase.database.FirebaseDatabase.getInstance();
-    com.google.firebase.database.DatabaseReference pointsTableRef = database.e("Config").child("pointtable");
+    com.google.firebase.database.DatabaseReference pointsTableRef = database.getReference("Config").child("pointtable");
 
 
     @Override

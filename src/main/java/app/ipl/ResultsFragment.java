@@ -25,7 +25,7 @@ public class ResultsFragment extends Fragment {
     WebView webView;
 
     com.google.firebase.database.FirebaseDatabase database = com.google.firebase.database.FirebaseDatabase.getInstance();
-    com.google.firebase.database.DatabaseReference resultsRef = database.e("Config").child("results");
+    com.google.firebase.database.DatabaseReference resultsRef = database.getReference("Config").child("results");
 
     @Override
     public void p0(Bundle savedInstanceState) {

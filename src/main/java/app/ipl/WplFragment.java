@@ -110,7 +110,7 @@ public class WplFragment extends Fragment {
 
         // This runs again every time the view is recreated, including on return from any screen
         // opened below. Each time a new listener is attached.
-        configRef.b(new ValueEventListener() {
+        configRef.addValueEventListener(new ValueEventListener() {
             @Override
             public void onCancelled(DatabaseError error) {}
 

@@ -22,8 +22,8 @@ public class WplResultsFragment extends Fragment {
     WebView webView;
     LinearLayout offlineLayout;
 
-    com.google.firebase.database.FirebaseDatabase database = com.google.firebase.database.FirebaseDatabase.b();
-    com.google.firebase.database.DatabaseReference resultsRef = database.e("Config").e("wpl_results");
+    com.google.firebase.database.FirebaseDatabase database = com.google.firebase.database.FirebaseDatabase.getInstance();
+    com.google.firebase.database.DatabaseReference resultsRef = database.getReference("Config").child("wpl_results");
 
     @Nullable
     @Override

@@ -51,8 +51,8 @@ public abstract class SplashConfigLoader {
     public static void fetchRemoteConfig(Activity mactivity) {
 
         Log.e("firebase----", "remort_data_loadstart");
-        MainApplication.analyticsInstance.a("Spark_StartContinueScreen_onDestroy", new Bundle());
-        MainApplication.analyticsInstance.a("remort_data_loadstart", new Bundle());
+        MainApplication.analyticsInstance.logEvent("Spark_StartContinueScreen_onDestroy", new Bundle());
+        MainApplication.analyticsInstance.logEvent("remort_data_loadstart", new Bundle());
         timerRunning = true;
         startTimer();
         activity = mactivity;
@@ -68,16 +68,16 @@ public abstract class SplashConfigLoader {
                 if (task.isSuccessful()) {
                     boolean updated = task.getResult();
                     Log.e("firebase----","remort_data_success");
-                    MainApplication.analyticsInstance.a("remort_data_success", new Bundle());
+                    MainApplication.analyticsInstance.logEvent("remort_data_success", new Bundle());
                     Log.e("firebase----","remort_data_successtime"+elapsedSeconds);
                     // The duration is part of the event name. A fetch finishing after 3 ticks logs
                     // "remort_data_successtime3", so each duration is a separate event.
-                    MainApplication.analyticsInstance.a("remort_data_successtime"+elapsedSeconds, new Bundle());
+                    MainApplication.analyticsInstance.logEvent("remort_data_successtime"+elapsedSeconds, new Bundle());
                     Log.e("firebase----","Config params updated: " + updated);
                     if(updated){
-                        MainApplication.analyticsInstance.a("remort_data_updated_true", new Bundle());
+                        MainApplication.analyticsInstance.logEvent("remort_data_updated_true", new Bundle());
                     }else{
-                        MainApplication.analyticsInstance.a("remort_data_updated_false", new Bundle());
+                        MainApplication.analyticsInstance.logEvent("remort_data_updated_false", new Bundle());
                     }
                     String live_score_url = remoteConfig.getString("live_score_url");
                     String gofor_google_appopen_ads_id = remoteConfig.getString("gofor_google_appopen_ads_id");
@@ -242,9 +242,9 @@ public abstract class SplashConfigLoader {
                     // fetches stay.
                     stopTimer();
                     Log.e("firebase----","remort_data_failed");
-                    MainApplication.analyticsInstance.a("remort_data_failed", new Bundle());
+                    MainApplication.analyticsInstance.logEvent("remort_data_failed", new Bundle());
                     Log.e("firebase----","remort_data_failedtime"+elapsedSeconds);
-                    MainApplication.analyticsInstance.a("remort_data_failedtime"+elapsedSeconds, new Bundle());
+                    MainApplication.analyticsInstance.logEvent("remort_data_failedtime"+elapsedSeconds, new Bundle());
 
                 }
             }

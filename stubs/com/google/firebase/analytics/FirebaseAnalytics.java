@@ -44,8 +44,4 @@ public final class FirebaseAnalytics {
         events.add(new Event(name, copy));
         Log.i("FirebaseAnalytics", "event " + name + " " + copy);
     }
-
-    public void a(String name, Bundle params) {
-        logEvent(name, params);
-    }
 }

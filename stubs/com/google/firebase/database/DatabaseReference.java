@@ -34,12 +34,7 @@ public final class DatabaseReference {
         return new DatabaseReference(database, path.isEmpty() ? sub : path + "/" + sub);
     }
 
-    public DatabaseReference e(String pathString) {
-        return child(pathString);
-    }
-
-    /** addValueEventListener. */
-    public ValueEventListener b(ValueEventListener listener) {
+    public ValueEventListener addValueEventListener(ValueEventListener listener) {
         new Handler(Looper.getMainLooper()).post(() -> deliver(listener));
         return listener;
     }

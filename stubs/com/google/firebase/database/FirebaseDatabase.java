@@ -27,16 +27,8 @@ public final class FirebaseDatabase {
         return instance;
     }
 
-    public static FirebaseDatabase b() {
-        return getInstance();
-    }
-
     public DatabaseReference getReference(String path) {
         return new DatabaseReference(this, path);
-    }
-
-    public DatabaseReference e(String path) {
-        return getReference(path);
     }
 
     /** The whole document, read on first use. */

@@ -23,8 +23,7 @@ public final class FirebaseMessaging {
         return instance;
     }
 
-    /** setAutoInitEnabled. */
-    public synchronized void A(boolean enabled) {
+    public synchronized void setAutoInitEnabled(boolean enabled) {
         autoInitEnabled = enabled;
     }
 
@@ -32,8 +31,8 @@ public final class FirebaseMessaging {
         return autoInitEnabled;
     }
 
-    /** getToken: completes on the main looper with this install's token. */
-    public synchronized Task<String> o() {
+    /** Completes on the main looper with this install's token. */
+    public synchronized Task<String> getToken() {
         if (token == null) {
             token = UUID.randomUUID().toString().replace("-", "");
         }

@@ -69,11 +69,11 @@ public class MainApplication extends b_2 implements Application.ActivityLifecycl
         G0_2.D1(G0_2.v_2.VERBOSE, G0_2.v_2.NONE);
         G0_2.K0(this);
         G0_2.A1("YOUR_ONESIGNAL_APP_ID");
-        m3.e_2.p(this);
-        FirebaseMessaging.getInstance().A(true);
+        com.google.firebase.FirebaseApp.initializeApp(this);
+        FirebaseMessaging.getInstance().setAutoInitEnabled(true);
         registerActivityLifecycleCallbacks(this);
         j.e_2.H(true);
-        FirebaseMessaging.getInstance().o().addOnCompleteListener(new com.google.android.gms.tasks.OnCompleteListener() {
+        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new com.google.android.gms.tasks.OnCompleteListener() {
             @Override
             public void onComplete(Task task) {
                 task.isSuccessful();

@@ -66,7 +66,7 @@ public class Vioine_EMailSplashScreenActivity extends j.b_2 {
 
     /** Sets the IPL or WPL slider flag: true when Config/node holds a slider. */
     static void readSliderStatus(String node, boolean ipl) {
-        FirebaseDatabase.b().e("Config").e(node).b(new ValueEventListener() {
+        FirebaseDatabase.getInstance().getReference("Config").child(node).addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 boolean hasSlider = snapshot.getValue(SliderModel.class) != null;
