@@ -13,7 +13,7 @@ import ads.AdConfig;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.messaging.FirebaseMessaging;
-import com.onesignal.G0_2;
+import com.onesignal.OneSignal;
 
 import locale.LocaleHelper;
 
@@ -66,9 +66,9 @@ public class MainApplication extends b_2 implements Application.ActivityLifecycl
         AdConfig.init(this);
         analyticsInstance = FirebaseAnalytics.getInstance(this);
         appInstance = this;
-        G0_2.D1(G0_2.v_2.VERBOSE, G0_2.v_2.NONE);
-        G0_2.K0(this);
-        G0_2.A1("YOUR_ONESIGNAL_APP_ID");
+        OneSignal.setLogLevel(OneSignal.LOG_LEVEL.VERBOSE, OneSignal.LOG_LEVEL.NONE);
+        OneSignal.initWithContext(this);
+        OneSignal.setAppId("YOUR_ONESIGNAL_APP_ID");
         com.google.firebase.FirebaseApp.initializeApp(this);
         FirebaseMessaging.getInstance().setAutoInitEnabled(true);
         registerActivityLifecycleCallbacks(this);

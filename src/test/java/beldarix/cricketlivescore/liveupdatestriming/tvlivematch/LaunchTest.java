@@ -17,7 +17,7 @@ import ads.AdsInitializer;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-import com.onesignal.G0_2;
+import com.onesignal.OneSignal;
 
 import java.time.Duration;
 
@@ -56,7 +56,7 @@ public class LaunchTest {
         assertNotNull(MainApplication.firebaseAnalytics);
         assertNotNull(MainApplication.prefsEditor);
         assertNotNull(AdConfig.prefs());
-        assertSame(app, G0_2.getAppContext());
+        assertSame(app, OneSignal.getAppContext());
         assertTrue(FirebaseMessaging.getInstance().isAutoInitEnabled());
 
         FirebaseRemoteConfig.putForTest("live_score_url", "https://live.example/score");
