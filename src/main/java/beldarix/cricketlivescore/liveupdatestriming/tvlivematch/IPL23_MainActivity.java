@@ -22,7 +22,12 @@ import ads.AdConfig;
 import ads.AdsInitializer;
 
 import com.google.android.material.snackbar.Snackbar;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
 import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 
 import app.ipl.MatchFragment;
 import app.ipl.WplFragment;
@@ -41,7 +46,7 @@ import beldarix.cricketlivescore.liveupdatestriming.tvlivematch.StoinkOpenads_Ma
  */
 public class IPL23_MainActivity extends j.b_2 {
     ImageView homeIcon, wplIcon, menuIcon;
-    f3.b_2 appUpdateManager;
+    AppUpdateManager appUpdateManager;
     public String marketUrlPrefix = "market://details?id=";
     public String webUrlPrefix = "http://play.google.com/store/apps/details?id=";
     MatchFragment homeFragment = new MatchFragment();
@@ -51,7 +56,7 @@ public class IPL23_MainActivity extends j.b_2 {
     /**
      * Held in a field so the same listener object is the one registered in checkForAppUpdate.
      */
-    i3.b_2 installStateListener = state -> onInstallStateUpdate(state);
+    InstallStateUpdatedListener installStateListener = state -> onInstallStateUpdate(state);
 
 
     /**
@@ -71,20 +76,20 @@ public class IPL23_MainActivity extends j.b_2 {
     }
 
     private void completeUpdate(View view) {
-        appUpdateManager.c();
+        appUpdateManager.completeUpdate();
     }
 
     /**
-     * Starts the flow only when info.c() is 2 and info.a accepts 1 or 0; otherwise it does
-     * nothing. updateRequestCode (111) goes with the request. A SendIntentException is only
-     * printed, and the activity carries on without updating.
+     * Starts the flow only when info.updateAvailability() is 2 and info.isUpdateTypeAllowed
+     * accepts 1 or 0; otherwise it does nothing. updateRequestCode (111) goes with the request. A
+     * SendIntentException is only printed, and the activity carries on without updating.
      */
-    private void startUpdateFlow(f3.a_2 info) {
-        if (info.c() == 2) {
-            if (info.a(1) || info.a(0)) {
+    private void startUpdateFlow(AppUpdateInfo info) {
+        if (info.updateAvailability() == 2) {
+            if (info.isUpdateTypeAllowed(1) || info.isUpdateTypeAllowed(0)) {
                 try {
-                    appUpdateManager.b(info, IPL23_MainActivity.this,
-                            f3.d_2.d(0).b(true).a(), updateRequestCode);
+                    appUpdateManager.startUpdateFlowForResult(info, IPL23_MainActivity.this,
+                            AppUpdateOptions.newBuilder(0).setAllowAssetPackDeletion(true).build(), updateRequestCode);
                 } catch (IntentSender.SendIntentException e) {
                     e.printStackTrace();
                 }
@@ -96,8 +101,8 @@ public class IPL23_MainActivity extends j.b_2 {
      * Only state code 11 brings up the snackbar. Every other state is ignored.
      */
     private void onInstallStateUpdate(InstallState state) {
-        state.c();
-        if (state.c() == 11) {
+        state.installStatus();
+        if (state.installStatus() == 11) {
             showUpdateReadySnackbar();
         }
     }
@@ -107,9 +112,9 @@ public class IPL23_MainActivity extends j.b_2 {
      * relies on this field being set here first.
      */
     public void checkForAppUpdate() {
-        appUpdateManager = f3.c_2.a(this);
-        appUpdateManager.d().addOnSuccessListener(info -> startUpdateFlow(info));
-        appUpdateManager.a(installStateListener);
+        appUpdateManager = AppUpdateManagerFactory.create(this);
+        appUpdateManager.getAppUpdateInfo().addOnSuccessListener(info -> startUpdateFlow(info));
+        appUpdateManager.registerListener(installStateListener);
     }
 
     /**
@@ -260,7 +265,7 @@ public class IPL23_MainActivity extends j.b_2 {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        appUpdateManager.e(installStateListener);
+        appUpdateManager.unregisterListener(installStateListener);
         MainApplication.firebaseAnalytics.logEvent("IPL23_MainActivity_onDestroy", new Bundle());
     }
 

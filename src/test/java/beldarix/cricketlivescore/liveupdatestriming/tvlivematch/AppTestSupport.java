@@ -87,7 +87,7 @@ public final class AppTestSupport {
 
         FirebaseAnalytics.events.clear();
         com.google.firebase.remoteconfig.FirebaseRemoteConfig.clearForTest();
-        f3.b_2.resetForTest();
+        com.google.android.play.core.appupdate.AppUpdateManager.resetForTest();
         AppOpenAd.nextLoadResult = null;
         InterstitialAd.nextLoadResult = null;
         NativeAd.nextLoadResult = null;

@@ -20,6 +20,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.install.InstallState;
 
 import org.junit.Before;
@@ -115,11 +117,11 @@ public class MainScreenTest {
         IPL23_MainActivity main = Robolectric.buildActivity(IPL23_MainActivity.class).setup().get();
         ViewGroup content = main.findViewById(android.R.id.content);
         int before = content.getChildCount();
-        f3.b_2.pushInstallStateForTest(new InstallState(2));
+        AppUpdateManager.pushInstallStateForTest(new InstallState(2));
         ShadowLooper.idleMainLooper();
         assertEquals(before, content.getChildCount());
 
-        f3.b_2.pushInstallStateForTest(new InstallState(11));
+        AppUpdateManager.pushInstallStateForTest(new InstallState(11));
         ShadowLooper.idleMainLooper();
         assertEquals(before + 1, content.getChildCount());
         ViewGroup bar = (ViewGroup) content.getChildAt(before);
@@ -127,18 +129,18 @@ public class MainScreenTest {
         Button restart = (Button) bar.getChildAt(1);
         assertEquals("RESTART", restart.getText().toString());
         restart.performClick();
-        assertEquals(1, f3.b_2.completeUpdateCalls());
+        assertEquals(1, AppUpdateManager.completeUpdateCalls());
     }
 
     @Test
     public void anOfferedUpdateStartsTheUpdateFlowOnce() {
         Robolectric.buildActivity(IPL23_MainActivity.class).setup();
         ShadowLooper.idleMainLooper();
-        assertEquals(0, f3.b_2.flowsStarted());
-        f3.b_2.setUpdateForTest(new f3.a_2(f3.a_2.UPDATE_AVAILABLE, 0));
+        assertEquals(0, AppUpdateManager.flowsStarted());
+        AppUpdateManager.setUpdateForTest(new AppUpdateInfo(AppUpdateInfo.UPDATE_AVAILABLE, 0));
         Robolectric.buildActivity(IPL23_MainActivity.class).setup();
         ShadowLooper.idleMainLooper();
-        assertEquals(1, f3.b_2.flowsStarted());
+        assertEquals(1, AppUpdateManager.flowsStarted());
     }
 
     private static Fragment holderShows(IPL23_MainActivity main) {

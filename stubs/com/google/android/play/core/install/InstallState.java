@@ -10,8 +10,7 @@ public final class InstallState {
         this.installStatus = installStatus;
     }
 
-    /** installStatus. */
-    public int c() {
+    public int installStatus() {
         return installStatus;
     }
 }

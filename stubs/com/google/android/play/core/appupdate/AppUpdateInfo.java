@@ -1,8 +1,9 @@
-/* Stand-in for the in-app update info (minified f3.a_2): whether the store has an update
- * (c(): 1 = none, 2 = available) and which update types it allows (0 = flexible, 1 = immediate). */
-package f3;
+/* Stand-in for com.google.android.play.core.appupdate.AppUpdateInfo: whether the store has an
+ * update (updateAvailability(): 1 = none, 2 = available) and which update types it allows
+ * (0 = flexible, 1 = immediate). */
+package com.google.android.play.core.appupdate;
 
-public final class a_2 {
+public final class AppUpdateInfo {
 
     public static final int UPDATE_NOT_AVAILABLE = 1;
     public static final int UPDATE_AVAILABLE = 2;
@@ -10,18 +11,16 @@ public final class a_2 {
     private final int updateAvailability;
     private final int[] allowedTypes;
 
-    public a_2(int updateAvailability, int... allowedTypes) {
+    public AppUpdateInfo(int updateAvailability, int... allowedTypes) {
         this.updateAvailability = updateAvailability;
         this.allowedTypes = allowedTypes.clone();
     }
 
-    /** updateAvailability. */
-    public int c() {
+    public int updateAvailability() {
         return updateAvailability;
     }
 
-    /** isUpdateTypeAllowed. */
-    public boolean a(int updateType) {
+    public boolean isUpdateTypeAllowed(int updateType) {
         if (updateAvailability != UPDATE_AVAILABLE) {
             return false;
         }
