@@ -44,11 +44,11 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+import java.util.Objects;
 
 import ads.AdConfig;
 import ads.AdsInitializer;
 import app.ipl2.MatchAdapter;
-import data.DataMapper;
 import model.MatchInfo;
 import models.SliderModel;
 
@@ -432,7 +432,7 @@ public class MatchFragment extends Fragment {
 
                 // The snapshot is read into a SliderModel before it is handed on.
                 SliderModel config = snapshot.getValue(SliderModel.class);
-                DataMapper.apply(config);
+                Objects.requireNonNull(config);
                 sliderTextOne.setText(config.getTitle());
                 sliderTextTwo.setText(config.getDate());
                 sliderTextThree.setText(config.getTime());

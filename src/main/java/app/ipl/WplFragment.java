@@ -32,7 +32,6 @@ import com.google.firebase.database.ValueEventListener;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
-import data.DataMapper;
 import beldarix.cricketlivescore.liveupdatestriming.tvlivematch.R;
 import beldarix.cricketlivescore.liveupdatestriming.tvlivematch.Vioine_EMailSplashScreenActivity;
 import model.Match;
@@ -42,6 +41,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Locale;
+import java.util.Objects;
 
 /**
  * Women's league hub: five team cards, four shortcut images, a slider and a single match row
@@ -127,7 +127,7 @@ public class WplFragment extends Fragment {
                 teamALogo = view.findViewById(R.id.slider_team_a_logo);
                 teamBLogo = view.findViewById(R.id.slider_team_b_logo);
 
-                SliderModel slider = DataMapper.apply(snapshot.getValue(SliderModel.class));
+                SliderModel slider = Objects.requireNonNull(snapshot.getValue(SliderModel.class));
                 TextView title = titleText;
                 title.setText(slider.getTitle());
                 dateText.setText(slider.getDate());
