@@ -34,7 +34,7 @@ public final class ViewModelFactory implements q_2.b_2 {
         for (ViewModelInitializer viewModelInitializer : initializerArray) {
             if (Objects.equals(viewModelInitializer.getModelClass(), modelClass)
             ) {
-                Object created = viewModelInitializer.getInitializer().g(extras);
+                Object created = viewModelInitializer.getInitializer().invoke(extras);
                 // A later match that yields something other than a p_2 resets the result to null,
                 // dropping an earlier good one.
                 viewModel = created instanceof p_2 ? (p_2) created : null;

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import V4.l_2;
+import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.q_2;
 
@@ -22,11 +22,11 @@ public final class ViewModelFactoryBuilder {
      * Registration order is kept, and it matters: for a class added twice, the later initializer
      * wins in the factory.
      */
-    public final void addInitializer(b5.b_2 clazz, l_2 initializer) {
+    public final void addInitializer(kotlin.reflect.KClass clazz, Function1 initializer) {
 
         this.initializers.add(
                 new ViewModelInitializer(
-                        U4.a_2.a(clazz),
+                        kotlin.jvm.JvmClassMappingKt.getJavaClass(clazz),
                         initializer
                 )
         );

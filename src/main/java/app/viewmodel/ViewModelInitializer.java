@@ -1,19 +1,19 @@
 package app.viewmodel;
 
-import V4.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Pairs a model class with the l_2 that builds it; the factory matches on the class using equals.
+ * Pairs a model class with the Function1 that builds it; the factory matches on the class using equals.
  */
 public final class ViewModelInitializer {
 
-    private final l_2 initializer;
+    private final Function1 initializer;
     private final Class modelClass;
 
     /**
      * Neither argument is checked for null.
      */
-    public ViewModelInitializer(Class modelClass, l_2 initializer) {
+    public ViewModelInitializer(Class modelClass, Function1 initializer) {
 
 
         this.modelClass = modelClass;
@@ -28,7 +28,7 @@ public final class ViewModelInitializer {
 
 
 
-    public final l_2 getInitializer() {
+    public final Function1 getInitializer() {
         return initializer;
     }
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.q_2;
 
 import org.junit.Test;
 
-import b5.b_2;
+import kotlin.jvm.JvmClassMappingKt;
 
 public class ViewModelFactoryTest {
     static final CreationExtras.Key NAME = new CreationExtras.Key() {
@@ -30,8 +30,8 @@ public class ViewModelFactoryTest {
     @Test
     public void factoryCreatesLastRegisteredModel() {
         ViewModelFactoryBuilder builder = new ViewModelFactoryBuilder();
-        builder.addInitializer(new b_2(ScoreModel.class), extras -> new ScoreModel("first"));
-        builder.addInitializer(new b_2(ScoreModel.class), extras -> new ScoreModel(((CreationExtras) extras).get(NAME)));
+        builder.addInitializer(JvmClassMappingKt.getKotlinClass(ScoreModel.class), extras -> new ScoreModel("first"));
+        builder.addInitializer(JvmClassMappingKt.getKotlinClass(ScoreModel.class), extras -> new ScoreModel(((CreationExtras) extras).get(NAME)));
         MutableCreationExtras extras = new MutableCreationExtras();
         extras.set(NAME, "live");
         p_2 model = builder.build().a(ScoreModel.class, extras);
@@ -41,10 +41,10 @@ public class ViewModelFactoryTest {
     @Test
     public void factoryFailsForUnknownClassOrBadLastInitializer() {
         ViewModelFactoryBuilder builder = new ViewModelFactoryBuilder();
-        builder.addInitializer(new b_2(ScoreModel.class), extras -> new ScoreModel("good"));
-        builder.addInitializer(new b_2(ScoreModel.class), extras -> "not a model");
+        builder.addInitializer(JvmClassMappingKt.getKotlinClass(ScoreModel.class), extras -> new ScoreModel("good"));
+        builder.addInitializer(JvmClassMappingKt.getKotlinClass(ScoreModel.class), extras -> "not a model");
         q_2.b_2 factory = builder.build();
-        builder.addInitializer(new b_2(OtherModel.class), extras -> new OtherModel());
+        builder.addInitializer(JvmClassMappingKt.getKotlinClass(OtherModel.class), extras -> new OtherModel());
         assertCreateFails(factory, ScoreModel.class);
         // Added after build: the factory never sees it.
         assertCreateFails(factory, OtherModel.class);
