@@ -44,11 +44,11 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+import java.util.Objects;
 
 import ads.AdConfig;
 import ads.AdsInitializer;
 import app.ipl2.MatchAdapter;
-import data.DataMapper;
 import model.MatchInfo;
 import models.SliderModel;
 
@@ -76,7 +76,7 @@ public class MatchFragment extends Fragment {
     KkrSquadFragment kkrFragment = new KkrSquadFragment();
     RoyalChallengersFragment rcbFragment = new RoyalChallengersFragment();
 
-    DatabaseReference configRef = FirebaseDatabase.b().e("Config").e("ipl_slider");
+    DatabaseReference configRef = FirebaseDatabase.getInstance().getReference("Config").child("ipl_slider");
 
     TextView sliderTextOne, sliderTextTwo, sliderTextThree, sliderTextFour;
     ImageView sliderImageOne, sliderImageTwo;
@@ -419,7 +419,7 @@ public class MatchFragment extends Fragment {
         }
         // root is captured by the listener, so the slider views are looked up from this view tree
         // whenever data arrives.
-        configRef.b(new ValueEventListener() {
+        configRef.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 sliderTextOne = root.findViewById(R.id.slider_text_one);
@@ -432,7 +432,7 @@ public class MatchFragment extends Fragment {
 
                 // The snapshot is read into a SliderModel before it is handed on.
                 SliderModel config = snapshot.getValue(SliderModel.class);
-                DataMapper.apply(config);
+                Objects.requireNonNull(config);
                 sliderTextOne.setText(config.getTitle());
                 sliderTextTwo.setText(config.getDate());
                 sliderTextThree.setText(config.getTime());

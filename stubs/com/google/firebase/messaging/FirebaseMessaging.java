@@ -2,7 +2,7 @@
  * hands out this install's push token (made once per process) through a completed task. */
 package com.google.firebase.messaging;
 
-import E2.j_2;
+import com.google.android.gms.tasks.Task;
 
 import java.util.UUID;
 
@@ -23,8 +23,7 @@ public final class FirebaseMessaging {
         return instance;
     }
 
-    /** setAutoInitEnabled. */
-    public synchronized void A(boolean enabled) {
+    public synchronized void setAutoInitEnabled(boolean enabled) {
         autoInitEnabled = enabled;
     }
 
@@ -32,11 +31,11 @@ public final class FirebaseMessaging {
         return autoInitEnabled;
     }
 
-    /** getToken: completes on the main looper with this install's token. */
-    public synchronized j_2<String> o() {
+    /** Completes on the main looper with this install's token. */
+    public synchronized Task<String> getToken() {
         if (token == null) {
             token = UUID.randomUUID().toString().replace("-", "");
         }
-        return j_2.forResult(token);
+        return Task.forResult(token);
     }
 }

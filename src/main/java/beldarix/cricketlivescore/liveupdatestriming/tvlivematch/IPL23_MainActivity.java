@@ -24,7 +24,12 @@ import ads.AdConfig;
 import ads.AdsInitializer;
 
 import com.google.android.material.snackbar.Snackbar;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
 import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 
 import app.ipl.MatchFragment;
 import app.ipl.WplFragment;
@@ -43,7 +48,7 @@ import beldarix.cricketlivescore.liveupdatestriming.tvlivematch.StoinkOpenads_Ma
  */
 public class IPL23_MainActivity extends AppCompatActivity {
     ImageView homeIcon, wplIcon, menuIcon;
-    f3.b_2 appUpdateManager;
+    AppUpdateManager appUpdateManager;
     public String marketUrlPrefix = "market://details?id=";
     public String webUrlPrefix = "http://play.google.com/store/apps/details?id=";
     MatchFragment homeFragment = new MatchFragment();
@@ -53,7 +58,7 @@ public class IPL23_MainActivity extends AppCompatActivity {
     /**
      * Held in a field so the same listener object is the one registered in checkForAppUpdate.
      */
-    i3.b_2 installStateListener = state -> onInstallStateUpdate(state);
+    InstallStateUpdatedListener installStateListener = state -> onInstallStateUpdate(state);
 
 
     /**
@@ -73,20 +78,20 @@ public class IPL23_MainActivity extends AppCompatActivity {
     }
 
     private void completeUpdate(View view) {
-        appUpdateManager.c();
+        appUpdateManager.completeUpdate();
     }
 
     /**
-     * Starts the flow only when info.c() is 2 and info.a accepts 1 or 0; otherwise it does
-     * nothing. updateRequestCode (111) goes with the request. A SendIntentException is only
-     * printed, and the activity carries on without updating.
+     * Starts the flow only when info.updateAvailability() is 2 and info.isUpdateTypeAllowed
+     * accepts 1 or 0; otherwise it does nothing. updateRequestCode (111) goes with the request. A
+     * SendIntentException is only printed, and the activity carries on without updating.
      */
-    private void startUpdateFlow(f3.a_2 info) {
-        if (info.c() == 2) {
-            if (info.a(1) || info.a(0)) {
+    private void startUpdateFlow(AppUpdateInfo info) {
+        if (info.updateAvailability() == 2) {
+            if (info.isUpdateTypeAllowed(1) || info.isUpdateTypeAllowed(0)) {
                 try {
-                    appUpdateManager.b(info, IPL23_MainActivity.this,
-                            f3.d_2.d(0).b(true).a(), updateRequestCode);
+                    appUpdateManager.startUpdateFlowForResult(info, IPL23_MainActivity.this,
+                            AppUpdateOptions.newBuilder(0).setAllowAssetPackDeletion(true).build(), updateRequestCode);
                 } catch (IntentSender.SendIntentException e) {
                     e.printStackTrace();
                 }
@@ -98,8 +103,8 @@ public class IPL23_MainActivity extends AppCompatActivity {
      * Only state code 11 brings up the snackbar. Every other state is ignored.
      */
     private void onInstallStateUpdate(InstallState state) {
-        state.c();
-        if (state.c() == 11) {
+        state.installStatus();
+        if (state.installStatus() == 11) {
             showUpdateReadySnackbar();
         }
     }
@@ -109,9 +114,9 @@ public class IPL23_MainActivity extends AppCompatActivity {
      * relies on this field being set here first.
      */
     public void checkForAppUpdate() {
-        appUpdateManager = f3.c_2.a(this);
-        appUpdateManager.d().f(info -> startUpdateFlow(info));
-        appUpdateManager.a(installStateListener);
+        appUpdateManager = AppUpdateManagerFactory.create(this);
+        appUpdateManager.getAppUpdateInfo().addOnSuccessListener(info -> startUpdateFlow(info));
+        appUpdateManager.registerListener(installStateListener);
     }
 
     /**
@@ -262,7 +267,7 @@ public class IPL23_MainActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        appUpdateManager.e(installStateListener);
+        appUpdateManager.unregisterListener(installStateListener);
         MainApplication.firebaseAnalytics.logEvent("IPL23_MainActivity_onDestroy", new Bundle());
     }
 

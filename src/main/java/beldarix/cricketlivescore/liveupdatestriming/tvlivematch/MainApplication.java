@@ -1,6 +1,6 @@
 package beldarix.cricketlivescore.liveupdatestriming.tvlivematch;
 
-import E2.j_2;
+import com.google.android.gms.tasks.Task;
 
 import android.app.Activity;
 import android.app.Application;
@@ -14,7 +14,7 @@ import ads.AdConfig;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.messaging.FirebaseMessaging;
-import com.onesignal.G0_2;
+import com.onesignal.OneSignal;
 
 import locale.LocaleHelper;
 
@@ -67,17 +67,17 @@ public class MainApplication extends b_2 implements Application.ActivityLifecycl
         AdConfig.init(this);
         analyticsInstance = FirebaseAnalytics.getInstance(this);
         appInstance = this;
-        G0_2.D1(G0_2.v_2.VERBOSE, G0_2.v_2.NONE);
-        G0_2.K0(this);
-        G0_2.A1("YOUR_ONESIGNAL_APP_ID");
-        m3.e_2.p(this);
-        FirebaseMessaging.getInstance().A(true);
+        OneSignal.setLogLevel(OneSignal.LOG_LEVEL.VERBOSE, OneSignal.LOG_LEVEL.NONE);
+        OneSignal.initWithContext(this);
+        OneSignal.setAppId("YOUR_ONESIGNAL_APP_ID");
+        com.google.firebase.FirebaseApp.initializeApp(this);
+        FirebaseMessaging.getInstance().setAutoInitEnabled(true);
         registerActivityLifecycleCallbacks(this);
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
-        FirebaseMessaging.getInstance().o().b(new E2.e_2() {
+        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new com.google.android.gms.tasks.OnCompleteListener() {
             @Override
-            public void a(j_2 task) {
-                task.q();
+            public void onComplete(Task task) {
+                task.isSuccessful();
             }
         });
         readMaxMemory();

@@ -86,8 +86,8 @@ public final class AppTestSupport {
         AdsInitializer.firstTimeLaunch = false;
 
         FirebaseAnalytics.events.clear();
-        com.google.firebase.remoteconfig.a_2.clearForTest();
-        f3.b_2.resetForTest();
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig.clearForTest();
+        com.google.android.play.core.appupdate.AppUpdateManager.resetForTest();
         AppOpenAd.nextLoadResult = null;
         InterstitialAd.nextLoadResult = null;
         NativeAd.nextLoadResult = null;
