@@ -3,6 +3,7 @@
 package com.google.firebase.messaging;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import java.util.UUID;
 
@@ -36,6 +37,6 @@ public final class FirebaseMessaging {
         if (token == null) {
             token = UUID.randomUUID().toString().replace("-", "");
         }
-        return Task.forResult(token);
+        return Tasks.forResult(token);
     }
 }

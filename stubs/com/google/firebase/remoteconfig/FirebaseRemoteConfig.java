@@ -7,6 +7,8 @@
 package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -53,7 +55,7 @@ public final class FirebaseRemoteConfig {
 
     /** The settings are not kept (fetches here are never throttled). */
     public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings configSettings) {
-        return Task.forResult(null);
+        return Tasks.forResult(null);
     }
 
     /**
@@ -61,7 +63,7 @@ public final class FirebaseRemoteConfig {
      * with true when they differ from the ones active before.
      */
     public Task<Boolean> fetchAndActivate() {
-        Task<Boolean> task = new Task<>();
+        TaskCompletionSource<Boolean> task = new TaskCompletionSource<>();
         new Handler(Looper.getMainLooper()).post(() -> {
             Map<String, String> fetched;
             synchronized (store) {
@@ -75,7 +77,7 @@ public final class FirebaseRemoteConfig {
             }
             task.setResult(changed);
         });
-        return task;
+        return task.getTask();
     }
 
     /** The active value, "" when the key has none. */

@@ -11,6 +11,7 @@
 package com.google.android.play.core.appupdate;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import android.app.Activity;
 import android.content.IntentSender;
@@ -82,7 +83,7 @@ public final class AppUpdateManager {
         synchronized (AppUpdateManager.class) {
             info = offeredUpdate;
         }
-        return Task.forResult(info != null ? info : new AppUpdateInfo(AppUpdateInfo.UPDATE_NOT_AVAILABLE));
+        return Tasks.forResult(info != null ? info : new AppUpdateInfo(AppUpdateInfo.UPDATE_NOT_AVAILABLE));
     }
 
     /** Starts the flow when the info offers an update of that type. */
@@ -100,6 +101,6 @@ public final class AppUpdateManager {
         synchronized (AppUpdateManager.class) {
             completeUpdateCalls++;
         }
-        return Task.forResult(null);
+        return Tasks.forResult(null);
     }
 }
