@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.q_2;
 
 import java.util.Objects;
@@ -25,19 +25,19 @@ public final class ViewModelFactory implements q_2.b_2 {
      * Every initializer is visited; there is no early exit on the first match.
      */
     @Override
-    public p_2 a(Class modelClass, CreationExtras extras) {
+    public ViewModel create(Class modelClass, CreationExtras extras) {
 
 
-        p_2 viewModel = null;
+        ViewModel viewModel = null;
         ViewModelInitializer[] initializerArray = this.initializers;
         // the last initializer registered for the class wins
         for (ViewModelInitializer viewModelInitializer : initializerArray) {
             if (Objects.equals(viewModelInitializer.getModelClass(), modelClass)
             ) {
                 Object created = viewModelInitializer.getInitializer().invoke(extras);
-                // A later match that yields something other than a p_2 resets the result to null,
+                // A later match that yields something other than a ViewModel resets the result to null,
                 // dropping an earlier good one.
-                viewModel = created instanceof p_2 ? (p_2) created : null;
+                viewModel = created instanceof ViewModel ? (ViewModel) created : null;
             }
 
         }
@@ -45,7 +45,7 @@ public final class ViewModelFactory implements q_2.b_2 {
             return viewModel;
         } else {
             // Thrown both when no class matches and when the last match produced null or a
-            // non-p_2.
+            // non-ViewModel.
             throw new IllegalArgumentException("No initializer set for given class " + modelClass.getName());
         }
     }

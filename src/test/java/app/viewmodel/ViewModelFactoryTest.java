@@ -5,7 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.fail;
 
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.q_2;
 
 import org.junit.Test;
@@ -16,7 +16,7 @@ public class ViewModelFactoryTest {
     static final CreationExtras.Key NAME = new CreationExtras.Key() {
     };
 
-    static final class ScoreModel extends p_2 {
+    static final class ScoreModel extends ViewModel {
         final Object name;
 
         ScoreModel(Object name) {
@@ -24,7 +24,7 @@ public class ViewModelFactoryTest {
         }
     }
 
-    static final class OtherModel extends p_2 {
+    static final class OtherModel extends ViewModel {
     }
 
     @Test
@@ -34,7 +34,7 @@ public class ViewModelFactoryTest {
         builder.addInitializer(JvmClassMappingKt.getKotlinClass(ScoreModel.class), extras -> new ScoreModel(((CreationExtras) extras).get(NAME)));
         MutableCreationExtras extras = new MutableCreationExtras();
         extras.set(NAME, "live");
-        p_2 model = builder.build().a(ScoreModel.class, extras);
+        ViewModel model = builder.build().create(ScoreModel.class, extras);
         assertEquals("live", ((ScoreModel) model).name);
     }
 
@@ -64,7 +64,7 @@ public class ViewModelFactoryTest {
 
     private static void assertCreateFails(q_2.b_2 factory, Class modelClass) {
         try {
-            factory.a(modelClass, CreationExtras.Empty.INSTANCE);
+            factory.create(modelClass, CreationExtras.Empty.INSTANCE);
             fail("created " + modelClass.getName());
         } catch (IllegalArgumentException e) {
             assertEquals("No initializer set for given class " + modelClass.getName(), e.getMessage());
