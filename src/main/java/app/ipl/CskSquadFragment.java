@@ -81,7 +81,7 @@ public class CskSquadFragment extends Fragment {
         players.add(new MatchItem(R.drawable.csk,getString(R.string.moeen_ali),getString(R.string.m_ar),"Null",getString(R.string.r_eng)));
         players.add(new MatchItem(R.drawable.csk,getString(R.string.vijay_shankar),getString(R.string.m_ar),"Null",getString(R.string.r_india)));
         players.add(new MatchItem(R.drawable.csk,getString(R.string.deepak_hooda),getString(R.string.m_ar),"Null",getString(R.string.r_india)));
-        // This row passes literal text in the last slot instead of a T(...) value.
+        // This row passes literal text in the last slot instead of a getString(...) value.
         players.add(new MatchItem(R.drawable.csk,getString(R.string.ben_stokes),getString(R.string.m_ar),"Null","Jamie Overton"));
         players.add(new MatchItem(R.drawable.csk,getString(R.string.anshul_kamboj),getString(R.string.m_ar),"Null",getString(R.string.r_india)));
         players.add(new MatchItem(R.drawable.csk,getString(R.string.ramakrishna_ghosh),getString(R.string.m_ar),"Null",getString(R.string.r_india)));

@@ -36,8 +36,8 @@ public class MumbaiIndiansFragment extends Fragment {
             public void handleOnBackPressed() {
                 // Uses the same placement key as onCreateView, so the ad load on leaving and the
                 // one on opening share one key.
-                AdsInitializer.loadAds(MumbaiIndiansFragment.this.getActivity(), "IPL23_MI");
-                androidx.fragment.app.FragmentTransaction fragmentTransaction = MumbaiIndiansFragment.this.getActivity().getSupportFragmentManager().beginTransaction();
+                AdsInitializer.loadAds(getActivity(), "IPL23_MI");
+                androidx.fragment.app.FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().beginTransaction();
                 // A new teams screen is created on every back press and takes the place of
                 // whatever is in the fragment holder.
                 fragmentTransaction.replace(R.id.ipl23_fragmentholder, new TeamsFragment());

@@ -37,8 +37,8 @@ public class PointsTableFragment extends Fragment {
             @Override
             public void handleOnBackPressed() {
                 // Same placement key as in onCreateView.
-                AdsInitializer.loadAds(PointsTableFragment.this.getActivity(), "IPL23_PointstableFrag");
-                androidx.fragment.app.FragmentTransaction fragmentTransaction = PointsTableFragment.this.getActivity().getSupportFragmentManager().beginTransaction();
+                AdsInitializer.loadAds(getActivity(), "IPL23_PointstableFrag");
+                androidx.fragment.app.FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().beginTransaction();
                 fragmentTransaction.replace(R.id.ipl23_fragmentholder, new MatchFragment());
                 fragmentTransaction.commit();
             }

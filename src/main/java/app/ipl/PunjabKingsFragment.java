@@ -35,8 +35,8 @@ public class PunjabKingsFragment extends Fragment {
             public void handleOnBackPressed() {
                 // The placement key matches the one used when the view is created. Changing one
                 // without the other splits this screen's ad loads across two keys.
-                AdsInitializer.loadAds(PunjabKingsFragment.this.getActivity(), "IPL23_PBKS");
-                androidx.fragment.app.FragmentTransaction fragmentTransaction = PunjabKingsFragment.this.getActivity().getSupportFragmentManager().beginTransaction();
+                AdsInitializer.loadAds(getActivity(), "IPL23_PBKS");
+                androidx.fragment.app.FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().beginTransaction();
                 // Each back press builds a new teams screen to replace the contents of
                 // the fragment holder, instead of reusing an earlier one.
                 fragmentTransaction.replace(R.id.ipl23_fragmentholder, new TeamsFragment());

@@ -36,8 +36,8 @@ public class RajasthanRoyalsFragment extends Fragment {
             public void handleOnBackPressed() {
                 // Uses the same placement key as onCreateView, keeping this screen's ad loads
                 // under one key.
-                AdsInitializer.loadAds(RajasthanRoyalsFragment.this.getActivity(), "IPL23_RR");
-                androidx.fragment.app.FragmentTransaction fragmentTransaction = RajasthanRoyalsFragment.this.getActivity().getSupportFragmentManager().beginTransaction();
+                AdsInitializer.loadAds(getActivity(), "IPL23_RR");
+                androidx.fragment.app.FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().beginTransaction();
                 // Creates a new teams screen on each back press and puts it in the fragment holder in
                 // place of the current contents.
                 fragmentTransaction.replace(R.id.ipl23_fragmentholder, new TeamsFragment());

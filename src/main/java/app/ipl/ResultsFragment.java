@@ -35,8 +35,8 @@ public class ResultsFragment extends Fragment {
             @Override
             public void handleOnBackPressed() {
                 // Same placement key as in onCreateView.
-                AdsInitializer.loadAds(ResultsFragment.this.getActivity(), "IPL23_ResultsFragment");
-                androidx.fragment.app.FragmentTransaction fragmentTransaction = ResultsFragment.this.getActivity().getSupportFragmentManager().beginTransaction();
+                AdsInitializer.loadAds(getActivity(), "IPL23_ResultsFragment");
+                androidx.fragment.app.FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().beginTransaction();
                 fragmentTransaction.replace(R.id.ipl23_fragmentholder, new MatchFragment());
                 fragmentTransaction.commit();
             }

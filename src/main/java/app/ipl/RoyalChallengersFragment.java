@@ -36,8 +36,8 @@ public class RoyalChallengersFragment extends Fragment {
             public void handleOnBackPressed() {
                 // Keep this key equal to the one in onCreateView so both ad loads for the screen
                 // use one placement.
-                AdsInitializer.loadAds(RoyalChallengersFragment.this.getActivity(), "IPL23_RCB");
-                androidx.fragment.app.FragmentTransaction fragmentTransaction = RoyalChallengersFragment.this.getActivity().getSupportFragmentManager().beginTransaction();
+                AdsInitializer.loadAds(getActivity(), "IPL23_RCB");
+                androidx.fragment.app.FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().beginTransaction();
                 // A new teams screen replaces whatever is in the fragment holder on each back press.
                 fragmentTransaction.replace(R.id.ipl23_fragmentholder, new TeamsFragment());
                 fragmentTransaction.commit();

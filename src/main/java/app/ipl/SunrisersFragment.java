@@ -36,8 +36,8 @@ public class SunrisersFragment extends Fragment {
             public void handleOnBackPressed() {
                 // Matches the placement key in onCreateView, so both ad loads for this screen
                 // share one key.
-                AdsInitializer.loadAds(SunrisersFragment.this.getActivity(), "IPL23_SRH");
-                androidx.fragment.app.FragmentTransaction fragmentTransaction = SunrisersFragment.this.getActivity().getSupportFragmentManager().beginTransaction();
+                AdsInitializer.loadAds(getActivity(), "IPL23_SRH");
+                androidx.fragment.app.FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().beginTransaction();
                 // Each back press places a newly built teams screen in the fragment holder in place of
                 // the current one.
                 fragmentTransaction.replace(R.id.ipl23_fragmentholder, new TeamsFragment());

@@ -187,7 +187,7 @@ public class Vioine_EMailSplashOpenAds implements Application.ActivityLifecycleC
     private static void showAd(Activity activity, String adUnitId, AdProceedCallback onAdProccessedCallback) {
         if (!AdConfig.canShowAds(activity)) {
             return;
-        } else if (adWasShown == true) {
+        } else if (adWasShown) {
             // If the ad was already shown, do nothing.
             return;
         } else if (isAdAvailable()) {
